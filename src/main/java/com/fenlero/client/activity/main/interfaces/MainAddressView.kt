@@ -1,0 +1,16 @@
+package com.fenlero.client.activity.main.interfaces
+
+import android.widget.EditText
+
+/**
+ * Address screen actions for the main activity.
+ */
+interface MainAddressView {
+    fun navigateAddressToRecent()
+    fun getAddressesFavorites()
+    fun addressViewAndKeyboard(showKeyboard: Boolean, editText: EditText)
+    /**
+     * Search may be null.
+     */
+    fun getGeoAutocomplete(search: String?)
+}
