@@ -1,0 +1,75 @@
+package com.fenlero.client.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.fenlero.client.ApplicationClass;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.util.List;
+
+import pe.com.renlerel.bean.BeanClienteUsuario;
+import pe.com.renlerel.bean.BeanConfig;
+import pe.com.renlerel.dao.DaoMaestros;
+import pe.com.renlerel.util.Client;
+import pe.com.renlerel.util.Parameters;
+import pe.com.selnelia.util.device.SDPhone;
+
+// Pasos comunes de las pantallas de ingreso y registro
+public class UtilSesion {
+
+    // Datos de la app y del equipo que acompañan al ingreso o registro
+    public static BeanConfig fnBeanConfig(BeanClienteUsuario cliente) {
+        BeanConfig beanConfig = new BeanConfig();
+        beanConfig.setCodApp("A");
+        beanConfig.setCodTipoCliente(cliente.getTipoCliente());
+        beanConfig.setIdCliente(cliente.getIdCliente());
+        beanConfig.setVersionName("3.5.4.4");
+        beanConfig.setVersionCode(244);
+        beanConfig.setDeviceName(SDPhone.getDeviceName());
+        beanConfig.setVersionSDK(Build.VERSION.SDK_INT);
+        beanConfig.setImei(UtilOneSignal.fnOneSignalID());
+        beanConfig.setUpdateImei(true);
+        return beanConfig;
+    }
+
+    // Guarda la cuenta como activa y ejecuta las sentencias de maestros que envió el servidor
+    public static boolean fnGuardarCliente(Context context, BeanClienteUsuario cliente, List<String> sentencias) {
+        cliente.setCodigoIMEI(UtilOneSignal.fnOneSignalID());
+        cliente.setFlagRealizandoPago(0);
+        DaoMaestros dao = new DaoMaestros(context);
+        DaoMaestros.INotifyError notifier = e -> FirebaseCrashlytics.getInstance().recordException(e);
+        if (Client.isAloTaxi(context)) {
+            if (!dao.fnGrabarClienteAlo(cliente)) return false;
+            dao.fnSetClienteActivo(cliente.getIdCliente());
+        } else if (!dao.fnGrabarClienteApp(cliente, notifier)) {
+            return false;
+        }
+        return dao.fnExecuteSqlBatch(sentencias, notifier);
+    }
+
+    // Abre la pantalla que sigue al ingreso y cierra la actual
+    public static void subIrInicio(Activity activity) {
+        Intent intent = new Intent(activity, ApplicationClass.getInstance().flujoServiceBeforeCreate());
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    // Con términos y condiciones, el botón se habilita al aceptarlos; sin ellos se ocultan
+    public static void subTerminos(Activity activity, View layout, CompoundButton check, View enlace, View boton) {
+        String url = Parameters.UrlTerminosYCondiciones(activity);
+        if (url.isEmpty()) {
+            layout.setVisibility(View.GONE);
+            return;
+        }
+        boton.setEnabled(check.isChecked());
+        check.setOnCheckedChangeListener((v, marcado) -> boton.setEnabled(marcado));
+        enlace.setOnClickListener(v -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
+    }
+}

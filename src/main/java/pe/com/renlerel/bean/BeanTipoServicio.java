@@ -1,0 +1,17 @@
+package pe.com.renlerel.bean;
+
+/**
+ * Service type of the master data.
+ */
+public class BeanTipoServicio {
+    private int idTipoServicio;
+    private String descripcion;
+
+    public int getIdTipoServicio() {
+        return idTipoServicio;
+    }
+
+    public String getDescripcion() {
+        return descripcion;
+    }
+}

@@ -1,0 +1,188 @@
+package pe.com.renlerel.dao;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import java.util.List;
+
+import pe.com.renlerel.bean.BeanCamposXMLCombo;
+import pe.com.renlerel.bean.BeanCamposXMLComboItem;
+import pe.com.renlerel.bean.BeanCamposXMLTexto;
+import pe.com.renlerel.bean.BeanClienteUsuario;
+import pe.com.renlerel.bean.BeanFavorito;
+import pe.com.renlerel.bean.BeanMotivoCancelacion;
+import pe.com.renlerel.bean.BeanParametro;
+import pe.com.renlerel.bean.BeanTipoPago;
+import pe.com.selnelia.bean.BeanMapper;
+
+public class DaoMaestros extends DaoBase {
+
+    public interface INotifyError {
+        void sendError(Exception e);
+    }
+
+    public DaoMaestros(Context context) {
+        super(context);
+    }
+
+    // Borra los datos maestros; las cuentas de cliente se conservan
+    public void fnBorrarDatosBD() {
+        SQLiteDatabase db = getWritableDatabase();
+        for (String tabla : TABLAS_MAESTRAS) db.delete(tabla, null, null);
+    }
+
+    public boolean fnGrabarParametro(List<BeanParametro> lista) {
+        return fnGrabar("Parametro", lista, bean -> fnFila("codigo", bean.getCodigo(), "valor", bean.getValor()));
+    }
+
+    public boolean fnGrabarMotivoCancelacion(List<BeanMotivoCancelacion> lista) {
+        return fnGrabar("MotivoCancelacion", lista, bean -> fnFila("idMotivoCancel", bean.getIdMotivoCancel(), "descripcion", bean.getDescripcion()));
+    }
+
+    public boolean fnGrabarTipoPago(List<BeanTipoPago> lista) {
+        return fnGrabar("TipoPago", lista, bean -> fnFila("idTipoPago", bean.getIdTipoPago(), "descripcion", bean.getDescripcion()));
+    }
+
+    public boolean fnGrabarCamposXMLCombo(List<BeanCamposXMLCombo> lista) {
+        return fnGrabar("CamposXMLCombo", lista, bean -> fnFila("idCampo", bean.getIdCampo(), "descripcion", bean.getDescripcion()));
+    }
+
+    public boolean fnGrabarCamposXMLTexto(List<BeanCamposXMLTexto> lista) {
+        return fnGrabar("CamposXMLTexto", lista, bean -> fnFila("idCampo", bean.getIdCampo(), "descripcion", bean.getDescripcion()));
+    }
+
+    public boolean fnGrabarCamposXMLComboItem(List<BeanCamposXMLComboItem> lista) {
+        return fnGrabar("CamposXMLComboItem", lista, bean -> {
+            ContentValues fila = fnFila("idItem", bean.getIdItem(), "descripcion", bean.getDescripcion());
+            fila.put("idCampo", bean.getIdCampo());
+            return fila;
+        });
+    }
+
+    public boolean fnGrabarLugaresFavorito(List<BeanFavorito> lista) {
+        return fnGrabarFavAll(lista);
+    }
+
+    public boolean fnGrabarFavAll(List<BeanFavorito> lista) {
+        return fnGrabar("Favorito", lista, bean -> {
+            ContentValues fila = new ContentValues();
+            fila.put("idClienteFavorito", bean.getIdClienteFavorito());
+            fila.put("idCliente", bean.getIdCliente());
+            fila.put("nombreOrigen", bean.getNombreOrigen());
+            fila.put("descripcionOrigen", bean.getDescripcionOrigen());
+            fila.put("latitudOrigen", bean.getLatitudOrigen());
+            fila.put("longitudOrigen", bean.getLongitudOrigen());
+            fila.put("nombreDestino", bean.getNombreDestino());
+            fila.put("descripcionDestino", bean.getDescripcionDestino());
+            fila.put("latitudDestino", bean.getLatitudDestino());
+            fila.put("longitudDestino", bean.getLongitudDestino());
+            fila.put("ruta", bean.isRuta());
+            fila.put("favorito", bean.isFavorito());
+            return fila;
+        });
+    }
+
+    // Cuenta única: la cuenta grabada reemplaza a las anteriores y queda activa
+    public boolean fnGrabarClienteApp(BeanClienteUsuario cliente, INotifyError notifier) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            db.delete("Cliente", null, null);
+            db.insertOrThrow("Cliente", null, fnFilaCliente(cliente, 1));
+            db.setTransactionSuccessful();
+            return true;
+        } catch (Exception e) {
+            fnNotificar(notifier, e);
+            return false;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    // Varias cuentas: la cuenta se agrega (o actualiza) sin activarla
+    public boolean fnGrabarClienteAlo(BeanClienteUsuario cliente) {
+        try {
+            getWritableDatabase().insertWithOnConflict("Cliente", null, fnFilaCliente(cliente, 0), SQLiteDatabase.CONFLICT_REPLACE);
+            return true;
+        } catch (Exception e) {
+            fnNotificar(null, e);
+            return false;
+        }
+    }
+
+    public void fnSetClienteActivo(int idCliente) {
+        getWritableDatabase().execSQL("UPDATE Cliente SET activo = CASE WHEN idCliente = ? THEN 1 ELSE 0 END", new Object[]{idCliente});
+    }
+
+    public BeanClienteUsuario fnObtenerClienteByEmail(String email) {
+        return fnObtenerCliente("email = ?", email);
+    }
+
+    public BeanClienteUsuario fnObtenerClienteActivo() {
+        return fnObtenerCliente("activo = ?", "1");
+    }
+
+    // Ejecuta en una transacción las sentencias que envía el servidor
+    public boolean fnExecuteSqlBatch(List<String> sentencias, INotifyError notifier) {
+        if (sentencias == null) return true;
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (String sql : sentencias) db.execSQL(sql);
+            db.setTransactionSuccessful();
+            return true;
+        } catch (Exception e) {
+            fnNotificar(notifier, e);
+            return false;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public String fnGetParameterFromMaster(String codigo) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT valor FROM Parametro WHERE codigo = ?", new String[]{codigo})) {
+            return c.moveToFirst() && !c.isNull(0) ? c.getString(0) : "";
+        }
+    }
+
+    public boolean fnGetParameterFromMasterBoolean(String codigo) {
+        String valor = fnGetParameterFromMaster(codigo).trim();
+        return valor.equals("1") || valor.equalsIgnoreCase("true");
+    }
+
+    public boolean fnExisteCamposDinamicos() {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT (SELECT COUNT(*) FROM CamposXMLCombo) + (SELECT COUNT(*) FROM CamposXMLTexto)", null)) {
+            return c.moveToFirst() && c.getInt(0) > 0;
+        }
+    }
+
+    private BeanClienteUsuario fnObtenerCliente(String filtro, String valor) {
+        try (Cursor c = getReadableDatabase().query("Cliente", new String[]{"datos"}, filtro, new String[]{valor}, null, null, null, "1")) {
+            return c.moveToFirst() ? BeanMapper.fromJson(c.getString(0), BeanClienteUsuario.class) : null;
+        }
+    }
+
+    private ContentValues fnFilaCliente(BeanClienteUsuario cliente, int activo) {
+        ContentValues fila = new ContentValues();
+        fila.put("idCliente", cliente.getIdCliente());
+        fila.put("email", cliente.getEmail());
+        fila.put("activo", activo);
+        fila.put("datos", BeanMapper.toJson(cliente));
+        return fila;
+    }
+
+    private static ContentValues fnFila(String columnaId, Object id, String columnaValor, String valor) {
+        ContentValues fila = new ContentValues();
+        fila.put(columnaId, String.valueOf(id));
+        fila.put(columnaValor, valor);
+        return fila;
+    }
+
+    private void fnNotificar(INotifyError notifier, Exception e) {
+        Log.e(getClass().getSimpleName(), "Error: " + e.getMessage());
+        if (notifier != null) notifier.sendError(e);
+    }
+}
