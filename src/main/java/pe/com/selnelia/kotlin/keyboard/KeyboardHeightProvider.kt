@@ -44,7 +44,7 @@ class KeyboardHeightProvider(val activity: Activity) : PopupWindow(activity) {
         val view = View.inflate(activity, R.layout.view_keyboard_popup, null)
 
         // Resizable view
-        resizableView = view.findViewById(R.id.keyResizeContainer)
+        resizableView = view.findViewById<View>(R.id.keyResizeContainer)!!
         contentView = view
         // Configure the sample view
         softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
@@ -56,7 +56,7 @@ class KeyboardHeightProvider(val activity: Activity) : PopupWindow(activity) {
         width = 0
         height = ViewGroup.LayoutParams.MATCH_PARENT
 
-        parentView = activity.findViewById(android.R.id.content)
+        parentView = activity.findViewById<View>(android.R.id.content)!!
         // The getter builds a new listener on every access, so this call is the only registration.
         resizableView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
     }

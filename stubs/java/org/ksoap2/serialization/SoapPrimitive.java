@@ -1,0 +1,22 @@
+// Stand-in for ksoap2-android's org.ksoap2.serialization.SoapPrimitive (ksoap2-android is not served here):
+// a simple (text) value of a SOAP response; toString() gives the text.
+package org.ksoap2.serialization;
+
+public class SoapPrimitive {
+    private final String namespace;
+    private final String name;
+    private final String value;
+
+    public SoapPrimitive(String namespace, String name, String value) {
+        this.namespace = namespace;
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getNamespace() { return namespace; }
+    public String getName() { return name; }
+    public Object getValue() { return value; }
+
+    @Override
+    public String toString() { return value; }
+}
