@@ -1,0 +1,40 @@
+// Stand-in for the Facebook login SDK (com.facebook.login.widget.LoginButton): no sign-in service is present here,
+// so a press of the button reports a cancelled sign-in to the registered callback.
+package com.facebook.login.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.login.LoginResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LoginButton extends Button {
+
+    private final List<String> permissions = new ArrayList<>();
+    private FacebookCallback<LoginResult> callback;
+
+    public LoginButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setReadPermissions(List<String> permissions) {
+        this.permissions.clear();
+        this.permissions.addAll(permissions);
+    }
+
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public boolean performClick() {
+        boolean handled = super.performClick();
+        if (callback != null) callback.onCancel();
+        return handled;
+    }
+}
