@@ -68,11 +68,11 @@ class GoogleAnimatePolyline(mapView: GoogleMap) {
                 val easeOut = Curve.Cubic.easeOut(percent)
                 // The eased progress selects the first point still drawn. As progress nears 1, the
                 // foreground keeps only the tail of the route.
-                val foregroundIndexFloat: Float = convertToRange(easeOut, 1f, totalSteps.toFloat())
+                val foregroundIndexFloat: Float = easeOut.convertToRange(1f, totalSteps.toFloat())
                 val foregroundIndex = foregroundIndexFloat.toInt()
 
                 val circularInCurve = Curve.Circular.easeIn(percent)
-                val backgroundOpacityFloat: Float = convertToRange(circularInCurve, 0.3f, 1f)
+                val backgroundOpacityFloat: Float = circularInCurve.convertToRange(0.3f, 1f)
 
                 if (route.isNotEmpty()) {
                     // The index is clamped to `count - 1`, so the sublist always keeps at least
