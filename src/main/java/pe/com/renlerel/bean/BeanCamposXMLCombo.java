@@ -21,4 +21,16 @@ public class BeanCamposXMLCombo {
     public List<BeanCamposXMLComboItem> getLstBeanCamposXMLComboItems() {
         return lstBeanCamposXMLComboItems;
     }
+
+    public void setIdCampo(int idCampo) {
+        this.idCampo = idCampo;
+    }
+
+    public void setDescripcion(String descripcion) {
+        this.descripcion = descripcion;
+    }
+
+    public void setLstBeanCamposXMLComboItems(List<BeanCamposXMLComboItem> lstBeanCamposXMLComboItems) {
+        this.lstBeanCamposXMLComboItems = lstBeanCamposXMLComboItems;
+    }
 }

@@ -19,4 +19,16 @@ public class BeanCamposXMLComboItem {
     public String getDescripcion() {
         return descripcion;
     }
+
+    public void setIdCampo(int idCampo) {
+        this.idCampo = idCampo;
+    }
+
+    public void setIdItem(int idItem) {
+        this.idItem = idItem;
+    }
+
+    public void setDescripcion(String descripcion) {
+        this.descripcion = descripcion;
+    }
 }

@@ -14,4 +14,12 @@ public class BeanCamposXMLTexto {
     public String getDescripcion() {
         return descripcion;
     }
+
+    public void setIdCampo(int idCampo) {
+        this.idCampo = idCampo;
+    }
+
+    public void setDescripcion(String descripcion) {
+        this.descripcion = descripcion;
+    }
 }

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pe.com.renlerel.bean.BeanCamposXMLCombo;
@@ -157,6 +158,48 @@ public class DaoMaestros extends DaoBase {
         try (Cursor c = getReadableDatabase().rawQuery("SELECT (SELECT COUNT(*) FROM CamposXMLCombo) + (SELECT COUNT(*) FROM CamposXMLTexto)", null)) {
             return c.moveToFirst() && c.getInt(0) > 0;
         }
+    }
+
+    public List<BeanCamposXMLCombo> fnListarCamposXMLCombo() {
+        List<BeanCamposXMLCombo> lista = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT idCampo, descripcion FROM CamposXMLCombo ORDER BY idCampo", null)) {
+            while (c.moveToNext()) {
+                BeanCamposXMLCombo combo = new BeanCamposXMLCombo();
+                combo.setIdCampo(c.getInt(0));
+                combo.setDescripcion(c.getString(1));
+                combo.setLstBeanCamposXMLComboItems(fnListarCamposXMLComboItem(combo.getIdCampo()));
+                lista.add(combo);
+            }
+        }
+        return lista;
+    }
+
+    public List<BeanCamposXMLTexto> fnListarCamposXMLTexto() {
+        List<BeanCamposXMLTexto> lista = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT idCampo, descripcion FROM CamposXMLTexto ORDER BY idCampo", null)) {
+            while (c.moveToNext()) {
+                BeanCamposXMLTexto texto = new BeanCamposXMLTexto();
+                texto.setIdCampo(c.getInt(0));
+                texto.setDescripcion(c.getString(1));
+                lista.add(texto);
+            }
+        }
+        return lista;
+    }
+
+    private List<BeanCamposXMLComboItem> fnListarCamposXMLComboItem(int idCampo) {
+        List<BeanCamposXMLComboItem> lista = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT idItem, descripcion FROM CamposXMLComboItem WHERE idCampo = ? ORDER BY idItem",
+                new String[]{String.valueOf(idCampo)})) {
+            while (c.moveToNext()) {
+                BeanCamposXMLComboItem item = new BeanCamposXMLComboItem();
+                item.setIdCampo(idCampo);
+                item.setIdItem(c.getInt(0));
+                item.setDescripcion(c.getString(1));
+                lista.add(item);
+            }
+        }
+        return lista;
     }
 
     private BeanClienteUsuario fnObtenerCliente(String filtro, String valor) {
