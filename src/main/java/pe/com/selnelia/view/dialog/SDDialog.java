@@ -33,6 +33,11 @@ public class SDDialog {
         showBottom(context, message, listener, true);
     }
 
+    /** Accept runs listener, cancel runs cancelListener; both close the sheet first. */
+    public static void showDialogBottomSheetListener(Context context, String message, View.OnClickListener listener, final View.OnClickListener cancelListener) {
+        showBottom(context, message, listener, cancelListener);
+    }
+
     private static void showAlert(Context context, String message, final View.OnClickListener listener, boolean withCancel) {
         final SDDialogBuilder builder = new SDDialogBuilder(context, message);
         builder.setCancelable(false);
@@ -55,6 +60,16 @@ public class SDDialog {
     }
 
     private static void showBottom(Context context, String message, final View.OnClickListener listener, boolean withCancel) {
+        showBottom(context, message, listener, withCancel ? NO_ACTION : null);
+    }
+
+    private static final View.OnClickListener NO_ACTION = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+        }
+    };
+
+    private static void showBottom(Context context, String message, final View.OnClickListener listener, final View.OnClickListener cancelListener) {
         final SDDialogBottomSheet sheet = new SDDialogBottomSheet(context, message);
         sheet.setCancelable(false);
         sheet.setPositiveButton(context.getString(android.R.string.ok), new View.OnClickListener() {
@@ -65,11 +80,12 @@ public class SDDialog {
                     listener.onClick(v);
             }
         });
-        if (withCancel)
+        if (cancelListener != null)
             sheet.setNegativeButton(context.getString(android.R.string.cancel), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     sheet.dismiss();
+                    cancelListener.onClick(v);
                 }
             });
         sheet.show();
