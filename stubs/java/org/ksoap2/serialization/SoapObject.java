@@ -41,11 +41,4 @@ public class SoapObject {
     }
 
     public PropertyInfo getPropertyInfo(int index) { return properties.get(index); }
-
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder(name).append("{");
-        for (PropertyInfo info : properties) sb.append(info.getName()).append('=').append(info.getValue()).append("; ");
-        return sb.append('}').toString();
-    }
 }
