@@ -1,0 +1,204 @@
+/*
+ * Stand-in for the taxi company's backend (see BackendServer): its data in memory and one operation per server call
+ * that the app's client classes make, named as the client names them. Answers carry idResultado (2 ok, 3 error with a
+ * message for the user, 4 error the screen handles itself) and resultado, as the app reads them.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Function;
+
+public class BackendState {
+    static final int OK = 2, ERROR_MSG = 3, ERROR_NOMSG = 4;
+    public static final String USUARIO_NO_EXISTE = "Usuario no existe";
+
+    public final Map<String, Function<JsonObject, Object>> operations = new LinkedHashMap<>();
+    /** Registered passengers by e-mail, with their password and profile as the app sends them. */
+    public final Map<String, JsonObject> usuarios = new LinkedHashMap<>();
+    /** Mails the service has sent (password resets), newest last. */
+    public final List<String> correos = new ArrayList<>();
+    public final Map<String, String> parametros = new LinkedHashMap<>();
+    final Map<Integer, String> tiposServicio = new LinkedHashMap<>();
+    final Map<Integer, String> tiposPago = new LinkedHashMap<>();
+    final Map<Integer, String> motivosCancelacion = new LinkedHashMap<>();
+    final Map<Integer, byte[]> fotos = new LinkedHashMap<>();
+    private int nextIdCliente = 1000;
+
+    BackendState() {
+        tiposServicio.put(1, "Económico");
+        tiposServicio.put(2, "Ejecutivo");
+        tiposServicio.put(3, "Van");
+        tiposPago.put(1, "Efectivo");
+        tiposPago.put(2, "Tarjeta");
+        motivosCancelacion.put(1, "El conductor demora");
+        motivosCancelacion.put(2, "Cambié de planes");
+        motivosCancelacion.put(3, "Otro");
+        parametros.put("URL_TERMINOS_Y_CONDICIONES", "http://localhost:" + BackendServer.PORT + "/terminos.html");
+        registrar("Ana", "Torres", "ana.torres@correo.pe", "clave123", "987654321");
+
+        operations.put("ValidarUsuario", this::validarUsuario);
+        operations.put("ValidarAccesoEmailApiFB", this::validarAccesoFacebook);
+        operations.put("RegistrarUsuario", this::registrarUsuario);
+        operations.put("ResetearClaveUser", this::resetearClave);
+        operations.put("DescMaestCliente", this::descargarMaestros);
+        operations.put("ObtenerConfiguraciones", this::obtenerConfiguraciones);
+    }
+
+    /** Registers a passenger as the registration call would; returns the stored record. */
+    public JsonObject registrar(String nombres, String apellidos, String email, String clave, String celular) {
+        JsonObject usuario = new JsonObject();
+        usuario.addProperty("nombres", nombres);
+        usuario.addProperty("paterno", apellidos);
+        usuario.addProperty("nombreCompleto", nombres + " " + apellidos);
+        usuario.addProperty("email", email);
+        usuario.addProperty("clave", clave);
+        usuario.addProperty("celular", celular);
+        return alta(usuario);
+    }
+
+    private JsonObject alta(JsonObject usuario) {
+        usuario.addProperty("idCliente", nextIdCliente++);
+        usuario.addProperty("idEmpresa", 1);
+        usuario.addProperty("tipoCliente", "P");
+        usuario.addProperty("rol", 0);
+        usuario.addProperty("userTokenId", UUID.randomUUID().toString());
+        usuarios.put(usuario.get("email").getAsString().toLowerCase(), usuario);
+        return usuario;
+    }
+
+    private JsonObject usuario(JsonObject request) {
+        return request.has("email") ? usuarios.get(request.get("email").getAsString().trim().toLowerCase()) : null;
+    }
+
+    private Object validarUsuario(JsonObject request) {
+        JsonObject usuario = usuario(request);
+        if (usuario == null) return respuesta(ERROR_MSG, USUARIO_NO_EXISTE);
+        String clave = request.has("clave") ? request.get("clave").getAsString() : "";
+        if (!usuario.get("clave").getAsString().equals(clave)) return respuesta(ERROR_MSG, "La contraseña no es correcta");
+        return sesion(usuario, request);
+    }
+
+    private Object validarAccesoFacebook(JsonObject request) {
+        JsonObject usuario = usuario(request);
+        return usuario == null ? respuesta(ERROR_MSG, USUARIO_NO_EXISTE) : sesion(usuario, request);
+    }
+
+    /** The user as the app keeps it (without the password), with the master data as SQL for its local tables. */
+    private JsonObject sesion(JsonObject usuario, JsonObject request) {
+        if (request.has("codigoIMEI")) usuario.add("codigoIMEI", request.get("codigoIMEI"));
+        JsonObject respuesta = usuario.deepCopy();
+        respuesta.remove("clave");
+        respuesta.add("lstQueryMaestro", queryMaestro());
+        respuesta.addProperty("idResultado", OK);
+        respuesta.addProperty("resultado", "");
+        return respuesta;
+    }
+
+    private Object registrarUsuario(JsonObject request) {
+        if (usuario(request) != null) return respuesta(ERROR_MSG, "El correo ya está registrado");
+        JsonObject usuario = request.deepCopy();
+        JsonElement imagen = usuario.remove("image");
+        alta(usuario);
+        if (imagen != null && imagen.isJsonArray()) fotos.put(usuario.get("idCliente").getAsInt(), bytes(imagen.getAsJsonArray()));
+        JsonObject respuesta = respuesta(OK, "");
+        respuesta.add("idCliente", usuario.get("idCliente"));
+        respuesta.add("idEmpresa", usuario.get("idEmpresa"));
+        respuesta.add("userTokenId", usuario.get("userTokenId"));
+        respuesta.add("lstQueryMaestro", queryMaestro());
+        return respuesta;
+    }
+
+    private Object resetearClave(JsonObject request) {
+        JsonObject usuario = usuario(request);
+        if (usuario == null) {
+            JsonObject respuesta = respuesta(ERROR_NOMSG, "El correo no está registrado");
+            respuesta.addProperty("flagRespuestaWeb", 2);
+            return respuesta;
+        }
+        String clave = UUID.randomUUID().toString().substring(0, 8);
+        usuario.addProperty("clave", clave);
+        String email = usuario.get("email").getAsString();
+        correos.add(email + ": su nueva contraseña es " + clave);
+        JsonObject respuesta = respuesta(OK, "Le enviamos una nueva contraseña a " + email);
+        respuesta.addProperty("flagRespuestaWeb", 1);
+        return respuesta;
+    }
+
+    private Object descargarMaestros(JsonObject request) {
+        JsonObject respuesta = respuesta(OK, "");
+        respuesta.add("listBeanTServicio", lista(tiposServicio, "idTipoServicio"));
+        respuesta.add("listBeanTipoPago", lista(tiposPago, "idTipoPago"));
+        respuesta.add("listMotivoCancelacion", lista(motivosCancelacion, "idMotivoCancel"));
+        JsonArray listParametro = new JsonArray();
+        parametros.forEach((codigo, valor) -> {
+            JsonObject p = new JsonObject();
+            p.addProperty("codigo", codigo);
+            p.addProperty("valor", valor);
+            listParametro.add(p);
+        });
+        respuesta.add("listParametro", listParametro);
+        return respuesta;
+    }
+
+    private Object obtenerConfiguraciones(JsonObject request) {
+        JsonObject respuesta = request.deepCopy();
+        respuesta.addProperty("idResultado", OK);
+        respuesta.addProperty("resultado", "");
+        return respuesta;
+    }
+
+    /** The master tables as the statements the app runs against its local database. */
+    private JsonArray queryMaestro() {
+        JsonArray sql = new JsonArray();
+        tiposServicio.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO TipoServicio (idTipoServicio, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
+        tiposPago.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO TipoPago (idTipoPago, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
+        motivosCancelacion.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO MotivoCancelacion (idMotivoCancel, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
+        parametros.forEach((c, v) -> sql.add("INSERT OR REPLACE INTO Parametro (codigo, valor) VALUES (" + texto(c) + ", " + texto(v) + ")"));
+        return sql;
+    }
+
+    private static String texto(String valor) {
+        return "'" + valor.replace("'", "''") + "'";
+    }
+
+    private static JsonArray lista(Map<Integer, String> tabla, String id) {
+        JsonArray lista = new JsonArray();
+        tabla.forEach((k, d) -> {
+            JsonObject fila = new JsonObject();
+            fila.addProperty(id, k);
+            fila.addProperty("descripcion", d);
+            lista.add(fila);
+        });
+        return lista;
+    }
+
+    private static byte[] bytes(JsonArray array) {
+        byte[] bytes = new byte[array.size()];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = array.get(i).getAsByte();
+        return bytes;
+    }
+
+    static JsonObject respuesta(int idResultado, String resultado) {
+        JsonObject respuesta = new JsonObject();
+        respuesta.addProperty("idResultado", idResultado);
+        respuesta.addProperty("resultado", resultado);
+        return respuesta;
+    }
+
+    /** A stored photo for a GET of /fotos/<idCliente>.jpg, or null. */
+    byte[] photo(String path) {
+        String name = path.substring(path.lastIndexOf('/') + 1).replace(".jpg", "");
+        try {
+            return fotos.get(Integer.parseInt(name));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}
