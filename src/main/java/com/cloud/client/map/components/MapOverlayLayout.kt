@@ -427,7 +427,7 @@ class MapOverlayLayout constructor(
                 } else {
                     // Short routes are centered on the midpoint instead of fitted. Fitting bounds
                     // that small would zoom in to the max level.
-                    animateCenterCamera(NexGoogleMapUtil.center(fromLatLng, toDestiny), zoom = 16f)
+                    animateCenterCamera(with(NexGoogleMapUtil) { fromLatLng.center(toDestiny) }, zoom = 16f)
                 }
             }
 
@@ -460,11 +460,11 @@ class MapOverlayLayout constructor(
                     // set it.
                     animatePolyline = GoogleAnimatePolyline(
                             map,
-                            listOf(origin, toPoints.first()),
-                            listOf(lastDestination, toPoints.last())
+                            listOfNotNull(origin, toPoints.first()),
+                            listOfNotNull(lastDestination, toPoints.last())
                     )
 
-                    animatePolyline?.setRoute(toPoints)
+                    animatePolyline?.route = toPoints
                     animatePolyline?.strokeColor = lineBtw1
                     animatePolyline?.strokeWidth = 8f
 
@@ -507,7 +507,7 @@ class MapOverlayLayout constructor(
                                 map.animateCamera(camUp)
                         } else {
                             val fromLatLng = LatLng(from.latitude, from.longitude)
-                            animateCenterCamera(NexGoogleMapUtil.center(fromLatLng, toPoints.last()), zoom = 16.5f)
+                            animateCenterCamera(with(NexGoogleMapUtil) { fromLatLng.center(toPoints.last()) }, zoom = 16.5f)
                         }
 
                     }
