@@ -27,7 +27,7 @@ class AddressMarker(
         val content: View,
         var remove: Boolean
 ) {
-    private val markerView: ImageView by lazy { content.findViewById<ImageView>(R.id.mf_ivMarker) }
+    private val markerView: ImageView by lazy { content.findViewById<ImageView>(R.id.mf_ivMarker)!! }
     var marker: Marker? = null
         private set(value) {
             field = value

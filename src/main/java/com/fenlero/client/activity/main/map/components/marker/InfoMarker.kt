@@ -25,9 +25,9 @@ class InfoMarker(
     val coordinateOnMap: LatLng,
     val content: View
 ) {
-    private val viewTime: MaterialCardView by lazy { content.findViewById<MaterialCardView>(R.id.mi_cvTime) }
-    private val txtTime: TextView by lazy { content.findViewById<TextView>(R.id.mi_txvTime) }
-    private val txtAddress: TextView by lazy { content.findViewById<TextView>(R.id.mi_txvAddress) }
+    private val viewTime: MaterialCardView by lazy { content.findViewById<MaterialCardView>(R.id.mi_cvTime)!! }
+    private val txtTime: TextView by lazy { content.findViewById<TextView>(R.id.mi_txvTime)!! }
+    private val txtAddress: TextView by lazy { content.findViewById<TextView>(R.id.mi_txvAddress)!! }
     var marker: Marker? = null
         private set(value) {
             field = value
