@@ -10,26 +10,24 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import java.util.Locale;
-
 /**
  * Spinner of country dialling codes. It checks the phone number typed in the registered field against the chosen
  * country's mobile numbering (length and leading digits) and joins the two into an international number.
  */
 public class CountryCodePicker extends AppCompatSpinner {
 
-    /** ISO code, dialling code, digits of a national mobile number, allowed first digits ("" = any), sample number. */
+    /** ISO code, dialling code, digits of a national mobile number, allowed first digits ("" = any), sample number as written there. */
     private static final String[][] PAISES = {
-            {"PE", "51", "9", "9", "912345678"},
-            {"CO", "57", "10", "3", "3012345678"},
-            {"EC", "593", "9", "9", "991234567"},
-            {"BO", "591", "8", "67", "71234567"},
-            {"CL", "56", "9", "9", "961234567"},
-            {"AR", "54", "10", "", "1123456789"},
-            {"MX", "52", "10", "", "5512345678"},
-            {"VE", "58", "10", "4", "4121234567"},
-            {"ES", "34", "9", "67", "612345678"},
-            {"US", "1", "10", "", "2015550123"},
+            {"PE", "51", "9", "9", "912 345 678"},
+            {"CO", "57", "10", "3", "301 234 5678"},
+            {"EC", "593", "9", "9", "99 123 4567"},
+            {"BO", "591", "8", "67", "7123 4567"},
+            {"CL", "56", "9", "9", "9 6123 4567"},
+            {"AR", "54", "10", "", "11 2345 6789"},
+            {"MX", "52", "10", "", "55 1234 5678"},
+            {"VE", "58", "10", "4", "412 123 4567"},
+            {"ES", "34", "9", "67", "612 34 56 78"},
+            {"US", "1", "10", "", "201 555 0123"},
     };
 
     private EditText ioTelefono;
@@ -93,8 +91,7 @@ public class CountryCodePicker extends AppCompatSpinner {
 
     private void subActualizarHint() {
         if (ioTelefono != null && ibHint) {
-            String muestra = PAISES[getSelectedItemPosition()][4];
-            ioTelefono.setHint(String.format(Locale.ROOT, "%s %s", muestra.substring(0, 3), muestra.substring(3)));
+            ioTelefono.setHint(PAISES[getSelectedItemPosition()][4]);
         }
     }
 }
