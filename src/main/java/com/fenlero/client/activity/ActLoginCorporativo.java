@@ -73,10 +73,14 @@ public class ActLoginCorporativo extends SDCompactActivity {
     @Override
     public void subAccDesMensaje(long process) {
         ConfiguracionLib.EnumServerResponse resultado = getIdHttpResultado(process);
-        if (resultado != ConfiguracionLib.EnumServerResponse.OK_MSG && resultado != ConfiguracionLib.EnumServerResponse.OK_NOMSG) return;
+        boolean ok = resultado == ConfiguracionLib.EnumServerResponse.OK_MSG || resultado == ConfiguracionLib.EnumServerResponse.OK_NOMSG;
         Object respuesta = getHttpConexion(process).getHttpResponseObject();
         if (getHttpConexion(process).getIiProcessKey() == PROCESS_RECUPERAR_CONTRASENA) {
-            SDToast.showToastCustom(this, ((BeanResetearClave) respuesta).getResultado());
+            // Sin correo registrado el servidor responde ERROR_NOMSG con el texto a mostrar
+            if (ok || resultado == ConfiguracionLib.EnumServerResponse.ERROR_NOMSG)
+                SDToast.showToastCustom(this, ((BeanResetearClave) respuesta).getResultado());
+        } else if (!ok) {
+            return;
         } else if (UtilSesion.fnGuardarCliente(this, (BeanClienteUsuario) respuesta, ((BeanClienteUsuario) respuesta).getLstQueryMaestro())) {
             ApplicationClass.setAnswerLoginEvent(((BeanClienteUsuario) respuesta).getNombreCompleto(), false);
             UtilSesion.subIrInicio(this);
