@@ -45,7 +45,7 @@ public class GraphRequest {
                     throw new FacebookException(e.getMessage());
                 }
             }
-            callback.onCompleted(object, new GraphResponse(object));
+            callback.onCompleted(object, new GraphResponse());
         });
     }
 }

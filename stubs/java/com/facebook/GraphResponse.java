@@ -1,16 +1,6 @@
-// Stand-in for com.facebook.GraphResponse (Facebook SDK): the answer of a stand-in Graph request.
+// Stand-in for com.facebook.GraphResponse (Facebook SDK): the answer of a stand-in Graph request, whose data the
+// callback receives as its JSONObject.
 package com.facebook;
 
-import org.json.JSONObject;
-
 public class GraphResponse {
-    private final JSONObject jsonObject;
-
-    public GraphResponse(JSONObject jsonObject) {
-        this.jsonObject = jsonObject;
-    }
-
-    public JSONObject getJSONObject() {
-        return jsonObject;
-    }
 }

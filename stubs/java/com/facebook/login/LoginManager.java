@@ -13,7 +13,6 @@ import com.facebook.FacebookCallback;
 import org.json.JSONObject;
 
 import java.util.Collection;
-import java.util.HashSet;
 
 public class LoginManager {
     private static final LoginManager instance = new LoginManager();
@@ -49,9 +48,9 @@ public class LoginManager {
                 callback.onCancel();
                 return;
             }
-            AccessToken token = new AccessToken("stand-in-" + profile.optString("id"), profile.optString("id"));
+            AccessToken token = new AccessToken(profile.optString("id"));
             AccessToken.setCurrentAccessToken(token);
-            callback.onSuccess(new LoginResult(token, new HashSet<>(permissions)));
+            callback.onSuccess(new LoginResult(token));
         });
     }
 
