@@ -415,7 +415,7 @@ public class ActLogin extends SDCompactActivity implements View.OnClickListener 
                         break;
                     case PROCESS_VALIDAR_USUARIO_FACEBOOK:
                         try {
-                            Log.e(getClass().getName(), "valor = " + getHttpResultado(PROCESS_VALIDAR_USUARIO_FACEBOOK));
+                            Log.e(getClass().getName(), "valor = " + getHttpResultado(process));
                             if (getHttpResultado(process).toUpperCase().contains("Usuario no existe".toUpperCase())) {
                                 showDialogRegisterParticular();
                             } else {
@@ -432,14 +432,14 @@ public class ActLogin extends SDCompactActivity implements View.OnClickListener 
                         subVerificarRespuesta(process);
                         break;
                     case PROCESS_DESCARGAR_MAESTROS_REGISTRO:
-                        subVolverConsultar(process);
+                        subVolverConsultar(getHttpConexion(process).getIiProcessKey());
 
                         break;
                     case PROCESS_OBTENER_CONFIGURACIONES_REGISTRO:
                         subGuardarParametrosConfigRegistro(null);
                         break;
                     case PROCESS_DESCARGAR_REGISTROPART_REGISTRO:
-                        subVolverConsultar(process);
+                        subVolverConsultar(getHttpConexion(process).getIiProcessKey());
 
                         break;
                 }
@@ -1024,7 +1024,7 @@ public class ActLogin extends SDCompactActivity implements View.OnClickListener 
         try {
             // Devuelve el objeto usuario asociado al process
             BeanClienteUsuario clienteUsuario = (BeanClienteUsuario) getHttpConexion(ilProcessKey).getHttpResponseObject();
-            if (getHttpConexion(ilProcessKey).getIiProcessKey() == 7) {
+            if (getHttpConexion(ilProcessKey).getIiProcessKey() == PROCESS_VALIDAR_USUARIO_FACEBOOK) {
                 ApplicationClass.setAnswerLoginEvent(clienteUsuario.getNombreCompleto(), true);
             } else {
                 ApplicationClass.setAnswerLoginEvent(clienteUsuario.getNombreCompleto(), false);
