@@ -1,11 +1,10 @@
-// Stand-in for the Facebook SDK (com.facebook.CallbackManager): no sign-in activity ever answers, so no result is
-// ever taken as a Facebook one.
+// Stand-in for com.facebook.CallbackManager (Facebook SDK): the stand-in login answers without an activity result,
+// so nothing arrives here.
 package com.facebook;
 
 import android.content.Intent;
 
 public interface CallbackManager {
-
     boolean onActivityResult(int requestCode, int resultCode, Intent data);
 
     class Factory {

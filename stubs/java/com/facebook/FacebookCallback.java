@@ -1,8 +1,7 @@
-// Stand-in for the Facebook SDK (com.facebook.FacebookCallback): the outcome of a sign-in.
+// Stand-in for com.facebook.FacebookCallback (Facebook SDK).
 package com.facebook;
 
 public interface FacebookCallback<RESULT> {
-
     void onSuccess(RESULT result);
 
     void onCancel();

@@ -1,6 +1,12 @@
-// Stand-in for the Facebook SDK (com.facebook.login.LoginResult): a successful sign-in, which the stand-in never
-// produces.
+// Stand-in for com.facebook.login.LoginResult (Facebook SDK): a successful stand-in login.
 package com.facebook.login;
 
+import com.facebook.AccessToken;
+
 public class LoginResult {
+    private final AccessToken accessToken;
+
+    public LoginResult(AccessToken accessToken) {
+        this.accessToken = accessToken;
+    }
 }
