@@ -26,7 +26,7 @@ public class SDPagerIndicator extends View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (!(getParent() instanceof ViewGroup)) return;
+        if (ioPager != null || !(getParent() instanceof ViewGroup)) return;
         ViewGroup padre = (ViewGroup) getParent();
         for (int i = 0; i < padre.getChildCount() && ioPager == null; i++) {
             if (padre.getChildAt(i) instanceof ViewPager) ioPager = (ViewPager) padre.getChildAt(i);
