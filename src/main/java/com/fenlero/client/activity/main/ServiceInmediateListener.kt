@@ -1,0 +1,19 @@
+package com.fenlero.client.activity.main
+
+import android.app.Activity
+
+import androidx.activity.result.ActivityResult
+
+import com.fenlero.client.activity.main.launcher.BetterActivityResult
+
+class ServiceInmediateListener(
+    private val main: ActMain
+) : BetterActivityResult.OnActivityResult<ActivityResult>{
+    override fun onActivityResult(result: ActivityResult) {
+        // Back from the driver search (ended or cancelled): the stored service decides whether
+        // the in-progress or rating screen opens.
+        if (result.resultCode == Activity.RESULT_OK) {
+            main.subValidarEstadoServicio()
+        }
+    }
+}
