@@ -837,7 +837,7 @@ class ActMain
         textTP: String,
         tipopagotarjeta: Boolean
     ) {
-        getMainOfferInfo().setTypePayment(tipoPago, textTP, tipopagotarjeta)
+        mainOfferInfo.setTypePayment(tipoPago, textTP, tipopagotarjeta)
     }
 
     private fun subCargarListaTipoPago() {
@@ -856,7 +856,7 @@ class ActMain
                         "subCargarListaTipoPago: " + beanServicioDetalle.idTipoPago
                     )
                     Log.e(TAG, "subCargarListaTipoPago: $idPromoActivacion")
-                    getMainOfferInfo().setPaymentInfo(itemBeanTipoPago!!.idTipoPago, idPromoActivacion)
+                    mainOfferInfo.setPaymentInfo(itemBeanTipoPago!!.idTipoPago, idPromoActivacion)
                 }
                 // Invoice fields are cleared for any type other than 1 or 6, matching the types
                 // that show the invoice layout.
@@ -949,9 +949,9 @@ class ActMain
             val tarifa = beanDetalleTipoServicio.tarifa.toDouble()
             // The promotion layout is hidden while the fare is below the configured minimum.
             if (tarifa < Parameters.tarifaMinima(context))
-                getMainOfferInfo().binding.includeOptions.detServLytDetallePromocion.visibility = View.GONE
+                mainOfferInfo.binding.includeOptions.detServLytDetallePromocion.visibility = View.GONE
             else
-                getMainOfferInfo().binding.includeOptions.detServLytDetallePromocion.visibility = View.VISIBLE
+                mainOfferInfo.binding.includeOptions.detServLytDetallePromocion.visibility = View.VISIBLE
         }
     }
 
@@ -966,7 +966,7 @@ class ActMain
             // least one service, so index 0 exists.
             beanDetalleTipoServicio = listDetalleTipoServicio!![0]
             subObtenerTipoServicio()
-            getMainOfferInfo().setOfferAndExtras(listTarifaGrupo, bTarifa)
+            mainOfferInfo.setOfferAndExtras(listTarifaGrupo, bTarifa)
         } catch (e: Exception) {
             Log.e(javaClass.simpleName, "error <subCargarListaTipoServicio>: " + e.message)
         }
@@ -1562,7 +1562,7 @@ class ActMain
         contentBinding.txvVolver.visibility = View.GONE
         contentBinding.amcBtnMenu.show()
         contentBinding.amcMapOverlay.moveMap(true)
-        mainRecent.setResize(true)
+        mainRecent.resize = true
         reason = 2
         mainAddress.clear()
         mainOfferInfo.clear()
@@ -1575,26 +1575,26 @@ class ActMain
     }
 
     override fun showAndHideAddress() {
-        getContentBinding().amcBtnCurrentPosition.hide()
-        getContentBinding().amcBtnAirport.hide()
-        getContentBinding().amcBtnMenu.hide()
-        getMainRecent().hide()
-        getMainOfferInfo().hide()
-        getMarkerAddress().show()
+        contentBinding.amcBtnCurrentPosition.hide()
+        contentBinding.amcBtnAirport.hide()
+        contentBinding.amcBtnMenu.hide()
+        mainRecent.hide()
+        mainOfferInfo.hide()
+        markerAddress.show()
     }
 
     override fun showAndHideOfferInfo() {
-        getContentBinding().amcBtnCurrentPosition.hide()
-        getContentBinding().amcBtnAirport.hide()
+        contentBinding.amcBtnCurrentPosition.hide()
+        contentBinding.amcBtnAirport.hide()
         // The menu button becomes a back arrow with its label, and map dragging is turned off
         // while the offer is shown.
-        getContentBinding().amcBtnMenu.setImageResource(R.drawable.svg_arrow_left)
-        getContentBinding().txvVolver.visibility = View.VISIBLE
-        getContentBinding().amcBtnMenu.show()
-        getContentBinding().amcMapOverlay.moveMap(false)
-        getMainRecent().hide()
-        getMainAddress().hide()
-        getMarkerAddress().hide()
+        contentBinding.amcBtnMenu.setImageResource(R.drawable.svg_arrow_left)
+        contentBinding.txvVolver.visibility = View.VISIBLE
+        contentBinding.amcBtnMenu.show()
+        contentBinding.amcMapOverlay.moveMap(false)
+        mainRecent.hide()
+        mainAddress.hide()
+        markerAddress.hide()
     }
 
     override fun isProgressDialogVisible(): Boolean {
@@ -1604,13 +1604,13 @@ class ActMain
     }
 
     override fun bottomHeight(height: Int, anim: Boolean) {
-        getContentBinding().amcMapOverlay.setBottomPadding(height)
+        contentBinding.amcMapOverlay.setBottomPadding(height)
         if (anim) {
             // Only the animated path passes currentLocation(true) to the animation. The
             // non-animated path does not recenter.
-            getContentBinding().amcViewMapBottom.setHeightAnim(height) { currentLocation(true) }
+            setHeightAnim(contentBinding.amcViewMapBottom, height) { currentLocation(true) }
         } else {
-            NXView.setHeight(getContentBinding().amcViewMapBottom, height)
+            NXView.setHeight(contentBinding.amcViewMapBottom, height)
         }
     }
 
@@ -1626,27 +1626,27 @@ class ActMain
 
     override fun currentLocation(anim: Boolean) {
         // Short delay so the map layout settles before moving the camera
-        handlerTime({ getContentBinding().amcMapOverlay.currentLocation(anim) }, 500L)
+        handlerTime(CurrentLocationRequest(this, anim), 500L)
     }
 
     override fun mapsClear() {
-        getContentBinding().amcMapOverlay.clear()
+        contentBinding.amcMapOverlay.clear()
     }
 
     override fun mapsMove(move: Boolean) {
-        getContentBinding().amcMapOverlay.moveMap(move)
+        contentBinding.amcMapOverlay.moveMap(move)
     }
 
     override fun moveMap(location: BeanCoordinate, zoom: Float?) {
         if (zoom != null) {
             // Missing coordinates become 0.0. Without a zoom, the one-argument centerCamera is
             // used.
-            getContentBinding().amcMapOverlay.centerCamera(
+            contentBinding.amcMapOverlay.centerCamera(
                 LatLng(location.latitude ?: 0.0, location.longitude ?: 0.0),
                 zoom
             )
         } else {
-            getContentBinding().amcMapOverlay.centerCamera(
+            contentBinding.amcMapOverlay.centerCamera(
                 LatLng(location.latitude ?: 0.0, location.longitude ?: 0.0)
             )
         }
@@ -1655,19 +1655,19 @@ class ActMain
     override fun mapsDrawPolyline(path: String?, zoom: Boolean) {
         // Drawn only while the offer info panel is active. A path that arrives after it closes is
         // dropped.
-        if (path != null && getMainOfferInfo().active) {
-            getContentBinding().amcMapOverlay.drawAnimatePolyline(path, zoom)
+        if (path != null && mainOfferInfo.active) {
+            contentBinding.amcMapOverlay.drawAnimatePolyline(path, zoom)
         }
     }
 
     override fun showLoad(show: Boolean) {
-        getContentBinding().amcViewLoad.visibility = if (show) View.VISIBLE else View.GONE
+        contentBinding.amcViewLoad.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun schudele() {
         // Checks run in order: a project is required while its layout is visible, and card payment
         // needs a destination. Either failure shows a toast and stops before any dialog opens.
-        if (getMainOfferInfo().getOptionBinding().detServLytProyecto.visibility == View.VISIBLE &&
+        if (mainOfferInfo.optionBinding.detServLytProyecto.visibility == View.VISIBLE &&
             idProyecto.isNullOrEmpty()
         ) {
             SDToast.showToastCustom(
@@ -1697,7 +1697,7 @@ class ActMain
 
     override fun immediate() {
         Log.e(TAG, "immediate: 11111")
-        if (getMainOfferInfo().getOptionBinding().detServLytProyecto.visibility == View.VISIBLE &&
+        if (mainOfferInfo.optionBinding.detServLytProyecto.visibility == View.VISIBLE &&
             idProyecto.isNullOrEmpty()
         ) {
             SDToast.showToastCustom(
@@ -1852,7 +1852,7 @@ class ActMain
         for (lugar in destinations) {
             extras.add(lugar)
         }
-        getMainOfferInfo().setExtras(extras)
+        mainOfferInfo.extras = extras
         this@ActMain.destinos = extras
         HttpCalcularTarifaV3(
             context,
@@ -1907,15 +1907,15 @@ class ActMain
      * happens.
      */
     override fun navigateRecentToAddress(position: Int, location: BeanCoordinate) {
-        if (getMainRecent().getActive()) {
-            getMainAddress().setNavigation(NavigationFlow.ToAddress.RECENT)
-            getMainAddress().setOriginLoc(location)
-            getMainAddress().setView(position)
-            getMainAddress().show()
+        if (mainRecent.active) {
+            mainAddress.navigation = NavigationFlow.ToAddress.RECENT
+            mainAddress.setOriginLoc(location)
+            mainAddress.setView(position)
+            mainAddress.show()
             currentLocation()
-        } else if (getMainAddress().getActive()) {
-            getMainAddress().setLocation(location)
-            getMainAddress().setdirection()
+        } else if (mainAddress.active) {
+            mainAddress.setLocation(location)
+            mainAddress.setdirection()
         }
     }
 
@@ -1924,17 +1924,17 @@ class ActMain
      * keyboard. Other flows leave both untouched.
      */
     override fun addressViewAndKeyboard(origin: Boolean, view: EditText) {
-        when (getMainAddress().getFlow()) {
+        when (mainAddress.flow) {
             AddressView.CONFIRM -> {
-                getContentBinding().amcMapOverlay.moveMap(true)
-                if (origin) getMarkerAddress().setPosition(0)
-                else getMarkerAddress().setPosition(1)
+                contentBinding.amcMapOverlay.moveMap(true)
+                if (origin) markerAddress.setPosition(0)
+                else markerAddress.setPosition(1)
 
                 keyboardHide()
             }
             AddressView.SEARCH -> {
-                getContentBinding().amcMapOverlay.moveMap(false)
-                getMarkerAddress().setPosition(2)
+                contentBinding.amcMapOverlay.moveMap(false)
+                markerAddress.setPosition(2)
                 keyboardShow(view)
             }
             else ->
@@ -1948,11 +1948,11 @@ class ActMain
     }
 
     override fun navigateAddressToRecent() {
-        getMainAddress().showMultiDestiny()
+        mainAddress.showMultiDestiny()
         // Search results are cleared so they do not reappear the next time the address panel
         // opens.
-        getMainAddress().getAdapterSearch().getItems().clear()
-        getMainRecent().show()
+        mainAddress.adapterSearch.getItems().clear()
+        mainRecent.show()
         currentLocation(true)
     }
 
@@ -1962,10 +1962,10 @@ class ActMain
      */
     override fun getAddressesFavorites() {
         val listaFavoritos = DaoMaestros(activity).fnObtenerFavoritos()
-        if (getMainRecent().getActive())
-            getMainRecent().postHttpAddressesFavorites(listaFavoritos)
-        else if (getMainAddress().getActive())
-            getMainAddress().postHttpAddressesFavorites(listaFavoritos)
+        if (mainRecent.active)
+            mainRecent.postHttpAddressesFavorites(listaFavoritos)
+        else if (mainAddress.active)
+            mainAddress.postHttpAddressesFavorites(listaFavoritos)
     }
 
     override fun getGeoAutocomplete(search: String) {
@@ -2346,18 +2346,18 @@ class ActMain
     }
 
     override fun navigateOfferInfoToAddress(row: Int, locations: List<BeanCoordinate>?) {
-        mainAddress.setNavigation(NavigationFlow.ToAddress.TAG)
-        mainAddress.setPosition(row)
+        mainAddress.navigation = NavigationFlow.ToAddress.TAG
+        mainAddress.position = row
         // A null list becomes empty, but getAllPlaces() is then indexed, so the list must hold the
         // requested row.
-        mainAddress.setAllPlaces(locations?.toMutableList() ?: mutableListOf())
+        mainAddress.allPlaces = locations?.toMutableList() ?: mutableListOf()
 
         // Row 0 is treated as the origin; any other row is edited as a destination.
-        if (mainAddress.getPosition() == 0) {
-            mainAddress.setOriginLoc(mainAddress.getAllPlaces().get(0))
+        if (mainAddress.position == 0) {
+            mainAddress.setOriginLoc(mainAddress.allPlaces.get(0))
             mainAddress.setView(row)
         } else {
-            mainAddress.setLocation(mainAddress.getAllPlaces().get(row))
+            mainAddress.setLocation(mainAddress.allPlaces.get(row))
             mainAddress.setView(row)
         }
         mainAddress.show()
@@ -2531,11 +2531,11 @@ class ActMain
                         requestOffer(
                             6,
                             beanServicioDetalle.idTipoPago,
-                            getMainOfferInfo().getPaymentCard(),
+                            mainOfferInfo.paymentCard,
                             beanServicioDetalle.tipoServicio,
                             idPromoActivacion,
                             beanServicioDetalle.dtfechaServicio,
-                            destination, *loCations,
+                            destination, loCations,
                             false
                         )
                     }
@@ -3623,15 +3623,15 @@ class ActMain
 
       // The map view's onCreate receives the intent extras rather than a saved instance state
       // bundle.
-      getMapView().onCreate(intent.extras)
-      getMapView().getMapAsync { googleMap ->
+      mapView.onCreate(intent.extras)
+      mapView.getMapAsync { googleMap ->
 
         this.googleMap = googleMap
 
         // Seeds mapsLocation with the camera target the map starts at, before the user moves it.
         mapsLocation = googleMap.cameraPosition.target
 
-        getContentBinding().amcMapOverlay.bindTo(this, getMapView(), googleMap, {
+        contentBinding.amcMapOverlay.bindTo(this, mapView, googleMap, {
         }, { _ ->
         }, { _ ->
         }, { _ ->
@@ -3640,7 +3640,7 @@ class ActMain
         })
 
 
-        getContentBinding().amcMapOverlay.postDelayed({
+        contentBinding.amcMapOverlay.postDelayed({
         }, 100)
 
       }
@@ -3669,68 +3669,68 @@ class ActMain
     private fun subConfigDrawerForClient() {
       // The email is still written even though the next lines hide its view, so the text is ready if
       // the view is shown again.
-      getMenuBinding().preServDmenuTxvEmail.text = ApplicationClass.getInstance().currentUsuario.email
-      getMenuBinding().preServDmenuTxvNombre.text = ApplicationClass.getInstance().currentUsuario.nombreCompleto
-      getMenuBinding().preServDmenuTxvNumberPhone.text = ApplicationClass.getInstance().currentUsuario.celular
-      getMenuBinding().preServDmenuTxvEmail.visibility = View.GONE
+      menuBinding.preServDmenuTxvEmail.text = ApplicationClass.getInstance().currentUsuario.email
+      menuBinding.preServDmenuTxvNombre.text = ApplicationClass.getInstance().currentUsuario.nombreCompleto
+      menuBinding.preServDmenuTxvNumberPhone.text = ApplicationClass.getInstance().currentUsuario.celular
+      menuBinding.preServDmenuTxvEmail.visibility = View.GONE
       if (!Parameters.clienteMenuPromocion(getContext())) {
-        getMenuBinding().preServDmenuBtnPromociones.visibility = View.GONE
+        menuBinding.preServDmenuBtnPromociones.visibility = View.GONE
       }
       if (!Parameters.clienteMenuSolicitarFactura(getContext())) {
-        getMenuBinding().mainDmenuBtnSolicitarFactura.visibility = View.GONE
+        menuBinding.mainDmenuBtnSolicitarFactura.visibility = View.GONE
       }
       if (Parameters.clienteMenuReserva(getContext())) {
-        getMenuBinding().preServDmenuBtnReservas.visibility = View.VISIBLE
+        menuBinding.preServDmenuBtnReservas.visibility = View.VISIBLE
       } else {
-        getMenuBinding().preServDmenuBtnReservas.visibility = View.GONE
+        menuBinding.preServDmenuBtnReservas.visibility = View.GONE
       }
-      getMenuBinding().preServDmenuTelefono.text = Parameters.telefonoEmpresa(context)
+      menuBinding.preServDmenuTelefono.text = Parameters.telefonoEmpresa(context)
       // The string resource is a format string; the app name fills its placeholder, and the same is
       // done for the "conduce" text below.
       var texto = getString(R.string.mp_solicicar_servicio_acerca_de)
       texto = String.format(texto, getString(R.string.app_name))
-      getMenuBinding().preServDmenuAcercaDe.text = texto
+      menuBinding.preServDmenuAcercaDe.text = texto
       texto = getString(R.string.mp_solicicar_servicio_conduce)
       texto = String.format(texto, getString(R.string.app_name))
-      getMenuBinding().preServDmenuServicioConduce.text = texto
-      getMenuBinding().dmenuTxvVersionApp.text = "3.5.4.4"
+      menuBinding.preServDmenuServicioConduce.text = texto
+      menuBinding.dmenuTxvVersionApp.text = "3.5.4.4"
       if (Parameters.clienteMenuVuelos(this)) {
-        getMenuBinding().preServDmenuBtnVuelos.visibility = View.GONE
+        menuBinding.preServDmenuBtnVuelos.visibility = View.GONE
       }
 
       // The order matters: clienteMenuEmpresa is checked after tipoCliente, so when that flag is on
       // it hides the company data button even for "C" clients.
       if (currentUsuario.tipoCliente == "C")
-        getMenuBinding().preServDmenuBtnDatosEmpresa.visibility = View.VISIBLE
+        menuBinding.preServDmenuBtnDatosEmpresa.visibility = View.VISIBLE
 
       if (Parameters.clienteMenuEmpresa(this))
-        getMenuBinding().preServDmenuBtnDatosEmpresa.visibility = View.GONE
+        menuBinding.preServDmenuBtnDatosEmpresa.visibility = View.GONE
 
       if (Parameters.clienteHideServiciosEnCurso(this))
-        getMenuBinding().preServDmenuBtnMisServicios.visibility = View.GONE
+        menuBinding.preServDmenuBtnMisServicios.visibility = View.GONE
 
       if (Parameters.clienteMenuCentralMostrar(context)) {
-        getMenuBinding().mainDmenuBtnLlamarCentral.visibility = View.VISIBLE
+        menuBinding.mainDmenuBtnLlamarCentral.visibility = View.VISIBLE
       } else {
-        getMenuBinding().mainDmenuBtnLlamarCentral.visibility = View.GONE
+        menuBinding.mainDmenuBtnLlamarCentral.visibility = View.GONE
       }
 
       if (Parameters.clienteMenuAprobacion(context)) {
         // The approval report needs both the clienteMenuAprobacion flag and a rol of 13 or 5; every
         // other case hides it.
         if (ApplicationClass.getInstance().currentUsuario.rol == 13 || ApplicationClass.getInstance().currentUsuario.rol == 5) {
-          getMenuBinding().mainDmenuBtnReporteAprobacion.visibility = View.VISIBLE
+          menuBinding.mainDmenuBtnReporteAprobacion.visibility = View.VISIBLE
         } else {
-          getMenuBinding().mainDmenuBtnReporteAprobacion.visibility = View.GONE
+          menuBinding.mainDmenuBtnReporteAprobacion.visibility = View.GONE
         }
       } else {
-        getMenuBinding().mainDmenuBtnReporteAprobacion.visibility = View.GONE
+        menuBinding.mainDmenuBtnReporteAprobacion.visibility = View.GONE
       }
 
-      getMenuBinding().mainDmenuBtnMisRuc.visibility = View.GONE
+      menuBinding.mainDmenuBtnMisRuc.visibility = View.GONE
 
       if (!Parameters.clienteMenuEditarReserva(context))
-        getMenuBinding().preServDmenuBtnEditReservas.visibility = View.GONE
+        menuBinding.preServDmenuBtnEditReservas.visibility = View.GONE
 
       val company = getText(R.string.mg_company_name).toString()
       val telefono = Parameters.telefonoEmpresa(context)
@@ -3739,28 +3739,28 @@ class ActMain
           // Visibility here depends on the app's company name string. The dial listener is attached
           // whether or not the button is shown.
           if (company == "Taxi Business") {
-            getMenuBinding().dmenuBtnEmpresaPhone.visibility = View.GONE
+            menuBinding.dmenuBtnEmpresaPhone.visibility = View.GONE
           } else {
-            getMenuBinding().dmenuBtnEmpresaPhone.visibility = View.VISIBLE
+            menuBinding.dmenuBtnEmpresaPhone.visibility = View.VISIBLE
           }
-          getMenuBinding().dmenuBtnEmpresaPhone.setOnClickListener {
+          menuBinding.dmenuBtnEmpresaPhone.setOnClickListener {
             // ACTION_DIAL only opens the dialer with the number filled in; the user still has to
             // start the call.
             val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", telefono, null))
             startActivity(intent)
           }
         } else {
-          getMenuBinding().dmenuBtnEmpresaPhone.visibility = View.GONE
+          menuBinding.dmenuBtnEmpresaPhone.visibility = View.GONE
         }
       } else {
-        getMenuBinding().dmenuBtnEmpresaPhone.visibility = View.GONE
+        menuBinding.dmenuBtnEmpresaPhone.visibility = View.GONE
       }
 
       val email = Parameters.emailEmpresa(context)
       if (Parameters.mostrarEmailMenu(context)) {
         if (email.length != 0) {
-          getMenuBinding().dmenuBtnEmpresaEmail.visibility = View.VISIBLE
-          getMenuBinding().dmenuBtnEmpresaEmail.setOnClickListener {
+          menuBinding.dmenuBtnEmpresaEmail.visibility = View.VISIBLE
+          menuBinding.dmenuBtnEmpresaEmail.setOnClickListener {
             val email = email
             val emailIntent = Intent(Intent.ACTION_SENDTO)
             // The address goes into a mailto: URI for ACTION_SENDTO, so only apps that handle email
@@ -3771,31 +3771,31 @@ class ActMain
         }
       }
       if (validatePayu()) {
-        getMenuBinding().preServDmenuBtnMetodoPagos.visibility = View.VISIBLE
+        menuBinding.preServDmenuBtnMetodoPagos.visibility = View.VISIBLE
       } else {
-        getMenuBinding().preServDmenuBtnMetodoPagos.visibility = View.GONE
+        menuBinding.preServDmenuBtnMetodoPagos.visibility = View.GONE
       }
-      getMenuBinding().preServDmenuBtnAyuda.visibility = View.GONE
-      getMenuBinding().mainDmenuBtnReporteGastos.visibility = View.GONE
+      menuBinding.preServDmenuBtnAyuda.visibility = View.GONE
+      menuBinding.mainDmenuBtnReporteGastos.visibility = View.GONE
       if(Parameters.clienteLibroReclamos(context))
-        getMenuBinding().mainDmenuBtnLibroReclamaciones.visibility = View.GONE
+        menuBinding.mainDmenuBtnLibroReclamaciones.visibility = View.GONE
 
       if (Parameters.clienteTerminos(context))
-        getMenuBinding().mainDmenuBtnTerminos.visibility = View.GONE
+        menuBinding.mainDmenuBtnTerminos.visibility = View.GONE
 
       runOnUiThread{
         // Runs 2000 ms later on the main looper, after the visibility settings above have been
         // applied. It only ever hides the header and never shows it again.
         Handler().postDelayed({
           // Hide the help section header when none of its entries is visible
-          if (getMenuBinding().preServDmenuBtnPromociones.visibility == View.GONE
-                  && getMenuBinding().preServDmenuBtnMetodoPagos.visibility == View.GONE
-                  && getMenuBinding().preServDmenuBtnVuelos.visibility == View.GONE
-                  && getMenuBinding().mainDmenuBtnLlamarCentral.visibility == View.GONE
-                  && getMenuBinding().preServDmenuBtnAcercaDe.visibility == View.GONE
-                  && getMenuBinding().preServDmenuBtnAyuda.visibility == View.GONE
-                  && getMenuBinding().mainDmenuBtnReporteGastos.visibility == View.GONE) {
-            getMenuBinding().preServDmenuInformacionAyuda.visibility = View.GONE
+          if (menuBinding.preServDmenuBtnPromociones.visibility == View.GONE
+                  && menuBinding.preServDmenuBtnMetodoPagos.visibility == View.GONE
+                  && menuBinding.preServDmenuBtnVuelos.visibility == View.GONE
+                  && menuBinding.mainDmenuBtnLlamarCentral.visibility == View.GONE
+                  && menuBinding.preServDmenuBtnAcercaDe.visibility == View.GONE
+                  && menuBinding.preServDmenuBtnAyuda.visibility == View.GONE
+                  && menuBinding.mainDmenuBtnReporteGastos.visibility == View.GONE) {
+            menuBinding.preServDmenuInformacionAyuda.visibility = View.GONE
           }
         },2000)
       }
@@ -3829,7 +3829,7 @@ class ActMain
       val bitmapFromPath: Bitmap? = SDUtilImage.getBitmapFromPath(SDUtilImage.getImageUri(getContext(),
           SDUtilImage.NAME_PHOTO_PERFIL + ApplicationClass.getInstance().currentUsuario.idCliente))
       if (bitmapFromPath != null) {
-        getMenuBinding().preServDmenuImvFotoPerfil.setImageBitmap(bitmapFromPath)
+        menuBinding.preServDmenuImvFotoPerfil.setImageBitmap(bitmapFromPath)
       }
     }
 

@@ -10,10 +10,10 @@ class ServiceInmediateListener(
     private val main: ActMain
 ) : BetterActivityResult.OnActivityResult<ActivityResult>{
     override fun onActivityResult(result: ActivityResult) {
-        // Back from the driver search (ended or cancelled): the stored service decides whether
-        // the in-progress or rating screen opens.
+        // Back from the driver search (ended or cancelled) the recent panel is shown, so the
+        // check of the stored service in onResume runs and opens the in-progress or rating screen.
         if (result.resultCode == Activity.RESULT_OK) {
-            main.subValidarEstadoServicio()
+            main.showAndHideRecent()
         }
     }
 }

@@ -9,8 +9,5 @@ interface MainAddressView {
     fun navigateAddressToRecent()
     fun getAddressesFavorites()
     fun addressViewAndKeyboard(showKeyboard: Boolean, editText: EditText)
-    /**
-     * Search may be null.
-     */
-    fun getGeoAutocomplete(search: String?)
+    fun getGeoAutocomplete(search: String)
 }

@@ -1,0 +1,49 @@
+package com.fenlero.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.lifecycle.Lifecycle;
+import backend.BackendServer;
+import com.fenlero.client.activity.main.ActMain;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    @Test
+    public void loggingInOpensTheMainScreenWithTheUsersNameInTheDrawer() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            Activity login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
+            ((EditText) login.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
+            ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
+            login.findViewById(R.id.btn_login_ingresar).performClick();
+
+            // the login answer comes back from the server on a background thread
+            Intent next = null;
+            for (int i = 0; i < 200 && next == null; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                next = Shadows.shadowOf(login).getNextStartedActivity();
+                if (next == null) Thread.sleep(50);
+            }
+            assertNotNull("no screen opened after login", next);
+            assertEquals(ActMain.class.getName(), next.getComponent().getClassName());
+
+            ActMain main = Robolectric.buildActivity(ActMain.class, next).setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Lifecycle.State.RESUMED, main.getLifecycle().getCurrentState());
+            assertEquals("Ana Torres", ((TextView) main.findViewById(R.id.pre_serv_dmenu_txv_nombre)).getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+}
