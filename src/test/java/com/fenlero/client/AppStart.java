@@ -44,12 +44,12 @@ public class AppStart {
         }
     }
 
-    static Intent launchIntent() {
+    public static Intent launchIntent() {
         return RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     }
 
-    static Class<? extends Activity> launcher() throws ClassNotFoundException {
+    public static Class<? extends Activity> launcher() throws ClassNotFoundException {
         return Class.forName(launchIntent().getComponent().getClassName()).asSubclass(Activity.class);
     }
 }

@@ -1,0 +1,192 @@
+package com.fenlero.client.activity;
+
+import static com.fenlero.client.Screens.await;
+import static com.fenlero.client.Screens.dialogText;
+import static com.fenlero.client.Screens.pressDialogButton;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import backend.BackendServer;
+import com.facebook.login.LoginManager;
+import com.fenlero.client.AppStart;
+import com.fenlero.client.R;
+import java.util.Arrays;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import pe.com.renlerel.dao.DaoMaestros;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActLoginTest {
+    private BackendServer server;
+    private Activity login;
+
+    @Before
+    public void startApp() throws Exception {
+        server = BackendServer.start();
+        login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) login.findViewById(id)).setText(text);
+    }
+
+    private void click(int id) {
+        login.findViewById(id).performClick();
+    }
+
+    @Test
+    public void emptyFieldsAskForTheData() {
+        type(R.id.edt_login_email, "ana.torres@correo.pe");
+        click(R.id.btn_login_ingresar);
+        await(() -> dialogText().contains(login.getString(R.string.mp_login_ingrese_datos)));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageAndTheScreenStays() {
+        type(R.id.edt_login_email, "ana.torres@correo.pe");
+        type(R.id.edt_login_contra, "otra");
+        click(R.id.btn_login_ingresar);
+        await(() -> dialogText().contains("La contraseña no es correcta"));
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(new DaoMaestros(login).fnObtenerClienteByEmail("ana.torres@correo.pe"));
+    }
+
+    @Test
+    public void aKnownEmailGetsANewPasswordAndTheScreenReturnsToLogin() {
+        click(R.id.btn_recuperar_contra);
+        assertFalse(login.findViewById(R.id.login_lyt_contrasena).isShown());
+        type(R.id.edt_login_email, "ana.torres@correo.pe");
+        click(R.id.btn_login_ingresar);
+        await(() -> "Le enviamos una nueva contraseña a ana.torres@correo.pe".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.state.correos.size());
+        assertTrue(login.findViewById(R.id.login_lyt_contrasena).isShown());
+    }
+
+    @Test
+    public void anUnknownEmailGetsTheResetError() {
+        click(R.id.btn_recuperar_contra);
+        type(R.id.edt_login_email, "nadie@correo.pe");
+        click(R.id.btn_login_ingresar);
+        await(() -> "El correo no está registrado".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.state.correos.isEmpty());
+    }
+
+    private void fillRegistration(String email, String clave, String repite) {
+        click(R.id.txt_registrar);
+        assertTrue(login.findViewById(R.id.registro_usuario).isShown());
+        type(R.id.regp_edt_nombre, "Luis Ramos");
+        type(R.id.regp_edt_email, email);
+        type(R.id.regp_edt_contra, clave);
+        type(R.id.regp_edt_rcontra, repite);
+        type(R.id.regp_edt_telefono, "987654321");
+    }
+
+    @Test
+    public void theRegistrationFormChecksItsFields() {
+        fillRegistration("luis@correo.pe", "clave123", "clave124");
+        click(R.id.regp_btn_reg);
+        assertEquals(login.getString(R.string.msg_contrasena_no_coincide), ShadowToast.getTextOfLatestToast());
+        type(R.id.regp_edt_rcontra, "clave123");
+        type(R.id.regp_edt_email, "luis-correo.pe");
+        click(R.id.regp_btn_reg);
+        assertEquals(login.getString(R.string.mp_reg_particular_mail_incorrect), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.state.usuarios.size());
+    }
+
+    @Test
+    public void aRegisteredEmailGetsTheServersMessage() {
+        fillRegistration("ana.torres@correo.pe", "clave123", "clave123");
+        click(R.id.regp_btn_reg);
+        await(() -> dialogText().contains("El correo ya está registrado"));
+        assertEquals(1, server.state.usuarios.size());
+    }
+
+    @Test
+    public void theProfilePhotoComesFromThePickedImage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(R.id.arp_imv_camera);
+        Intent chooser = shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent picked = new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, picked);
+        assertTrue(((ImageView) login.findViewById(R.id.arp_imv_foto)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void anUnknownFacebookAccountLeadsToRegistrationWithItsData() {
+        LoginManager.setProfile("luis@correo.pe", "Luis", "Ramos");
+        click(R.id.btn_login_with_facebook);
+        await(() -> dialogText().contains(login.getString(R.string.mp_login_facebook)));
+        pressDialogButton(login.getString(android.R.string.ok));
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(ActRegistroParticular.class.getName(), next.getComponent().getClassName());
+        assertEquals("luis@correo.pe", next.getStringExtra("email"));
+        assertEquals("Ramos", next.getStringExtra("last_name"));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void facebookFillsTheRegistrationForm() {
+        LoginManager.setProfile("luis@correo.pe", "Luis", "Ramos");
+        click(R.id.txt_registrar);
+        click(R.id.regp_btn_reg_fb);
+        await(() -> "luis@correo.pe".equals(((EditText) login.findViewById(R.id.regp_edt_email)).getText().toString()));
+        assertEquals("Luis Ramos", ((EditText) login.findViewById(R.id.regp_edt_nombre)).getText().toString());
+        assertFalse(login.findViewById(R.id.regp_edt_email).isEnabled());
+    }
+
+    @Test
+    public void theCorporateButtonsOpenTheirScreens() {
+        click(R.id.btn_login_corporativo);
+        assertEquals(ActLoginCorporativo.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        click(R.id.btn_registro_corporativo);
+        assertEquals(ActRegistroCorporativo.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theTermsLinkOpensTheTermsPage() throws Exception {
+        new DaoMaestros(login).fnExecuteSqlBatch(Arrays.asList(
+                "INSERT INTO Parametro (codigo, valor) VALUES ('URL_TERMINOS_Y_CONDICIONES', 'https://terminos.example/')"), null);
+        login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
+        click(R.id.txt_registrar);
+        assertFalse(login.findViewById(R.id.regp_btn_reg).isEnabled());
+        click(R.id.regp_chk_terminos);
+        assertTrue(login.findViewById(R.id.regp_btn_reg).isEnabled());
+        click(R.id.regp_txv_terminos);
+        Intent page = shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://terminos.example/", page.getDataString());
+    }
+
+    @Test
+    public void backAsksBeforeLeavingTheApp() {
+        login.onBackPressed();
+        String salir = String.format(login.getString(R.string.msg_salir_aplicacion), login.getString(R.string.app_name));
+        await(() -> dialogText().contains(salir));
+        pressDialogButton(login.getString(android.R.string.ok));
+        assertTrue(login.isFinishing());
+    }
+}
