@@ -1,7 +1,6 @@
 package com.fenlero.client;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,17 +27,11 @@ public class MainScreenTest {
             ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
             login.findViewById(R.id.btn_login_ingresar).performClick();
 
-            // the login answer comes back from the server on a background thread
-            Intent next = null;
-            for (int i = 0; i < 200 && next == null; i++) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                next = Shadows.shadowOf(login).getNextStartedActivity();
-                if (next == null) Thread.sleep(50);
-            }
-            assertNotNull("no screen opened after login", next);
-            assertEquals(ActMain.class.getName(), next.getComponent().getClassName());
+            Intent[] next = new Intent[1];
+            Screens.await(() -> (next[0] = Shadows.shadowOf(login).getNextStartedActivity()) != null);
+            assertEquals(ActMain.class.getName(), next[0].getComponent().getClassName());
 
-            ActMain main = Robolectric.buildActivity(ActMain.class, next).setup().get();
+            ActMain main = Robolectric.buildActivity(ActMain.class, next[0]).setup().get();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertEquals(Lifecycle.State.RESUMED, main.getLifecycle().getCurrentState());
             assertEquals("Ana Torres", ((TextView) main.findViewById(R.id.pre_serv_dmenu_txv_nombre)).getText().toString());

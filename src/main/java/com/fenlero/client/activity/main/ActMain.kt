@@ -171,15 +171,15 @@ class ActMain
     MainOfferInfoView,
     AsyncHttpGetDrivers.OnAsyncGetDrivers {
     // Routes each finished request by its result code first, then by the process key it was sent
-    // with. OK and OKNOMSG are handled the same way. ERROR and ERRORNOMSG only act on a few keys,
+    // with. OK_MSG and OK_NOMSG are handled the same way. ERROR_MSG and ERROR_NOMSG only act on a few keys,
     // and any other code is ignored.
     override fun subAccDesMensaje(process: Long) {
         Log.v(this.javaClass.simpleName, "subAccDesMensaje")
         Log.v(this.javaClass.simpleName, "process:[$process]")
         Log.v(this.javaClass.simpleName, "getIdHttpResultado():[${getIdHttpResultado(process)}]")
         when (getIdHttpResultado(process)) {
-            ConfiguracionLib.EnumServerResponse.OK,
-            ConfiguracionLib.EnumServerResponse.OKNOMSG,
+            ConfiguracionLib.EnumServerResponse.OK_MSG,
+            ConfiguracionLib.EnumServerResponse.OK_NOMSG,
             -> {
                 when (getHttpConexion(process).iiProcessKey) {
                     PROCESS_GET_PLACES -> subFillListPLaces(process)
@@ -271,7 +271,7 @@ class ActMain
 
                 }
             }
-            ConfiguracionLib.EnumServerResponse.ERROR -> {
+            ConfiguracionLib.EnumServerResponse.ERROR_MSG -> {
                 when (getHttpConexion(process).iiProcessKey) {
                     // Clears detBeanCamposXml when the scheduled-price or immediate-price request
                     // fails. An error on any other key does nothing here.
@@ -285,7 +285,7 @@ class ActMain
 
                 }
             }
-            ConfiguracionLib.EnumServerResponse.ERRORNOMSG -> {
+            ConfiguracionLib.EnumServerResponse.ERROR_NOMSG -> {
                 when (getHttpConexion(process).iiProcessKey) {
                     // Only the service-state check is retried. Errors without a message on other
                     // keys are dropped.
@@ -1608,7 +1608,7 @@ class ActMain
         if (anim) {
             // Only the animated path passes currentLocation(true) to the animation. The
             // non-animated path does not recenter.
-            setHeightAnim(contentBinding.amcViewMapBottom, height) { currentLocation(true) }
+            contentBinding.amcViewMapBottom.setHeightAnim(height) { currentLocation(true) }
         } else {
             NXView.setHeight(contentBinding.amcViewMapBottom, height)
         }
@@ -2703,15 +2703,15 @@ class ActMain
         activityLauncher.launch(intent) {
             fun subSetValuesAfterDynamicFields() {
                 // Copies the phone and comment typed in the fragment into the menu fields.
-                binding.servBeforeMenuV2.findViewById<EditText>(R.id.amsbcm_edt_telefono_menu).setText(
-                        SDEditText.getValue(context, binding.fragment?.findViewById(R.id.amsab_edt_telefono))
+                binding.amViewMenu.root.findViewById<EditText>(R.id.amsbcm_edt_telefono_menu).setText(
+                        SDEditText.getValue(context, binding.amViewContent.root?.findViewById(R.id.amsab_edt_telefono))
                 )
-                binding.servBeforeMenuV2.findViewById<EditText>(R.id.amsbcm_edt_pedido_comentario_menu).setText(
-                        SDEditText.getValue(context, binding.fragment?.findViewById(R.id.amsab_edt_pedido_comentario))
+                binding.amViewMenu.root.findViewById<EditText>(R.id.amsbcm_edt_pedido_comentario_menu).setText(
+                        SDEditText.getValue(context, binding.amViewContent.root?.findViewById(R.id.amsab_edt_pedido_comentario))
                 )
                 // The clear has to come after the copy above, or the comment would be lost. The !!
                 // throws if binding.fragment is null.
-                binding.fragment?.findViewById<EditText>(R.id.amsab_edt_pedido_comentario)!!.setText("")
+                binding.amViewContent.root?.findViewById<EditText>(R.id.amsab_edt_pedido_comentario)!!.setText("")
             }
             subSetValuesAfterDynamicFields()
         }
