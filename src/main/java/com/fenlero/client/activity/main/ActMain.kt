@@ -226,7 +226,7 @@ class ActMain
                         // before saving so the stored row carries the server id. beanFavorito must
                         // have been set before the request was sent.
                         beanFavorito!!.idClienteFavorito = beanGeneric.value.toInt()
-                        beanFavorito!!.favorito = true
+                        beanFavorito!!.isFavorito = true
                         DaoMaestros(this).fnGrabarFavorito(beanFavorito)
                     }
 
@@ -1115,7 +1115,7 @@ class ActMain
                     ?.setText(
                         String.format(
                             "-%s %s", money,
-                            Utilitario.fnFormatDecimal(beanPromocion!!.valorPromocion.toDouble(), 2)
+                            Utilitario.fnFormatDecimal(beanPromocion!!.valorPromocion!!.toDouble(), 2)
                         )
                     )
             } else {
@@ -1330,7 +1330,7 @@ class ActMain
             // is shown.
             val ioBeanGeneric = response.httpResponseObject as BeanGeneric
             Log.e(this::class.java.simpleName, "subGetAirportsResponse:[${BeanMapper.toJson(ioBeanGeneric)}]")
-            if (ioBeanGeneric.list != null && ioBeanGeneric.list.size > 0) {
+            if (ioBeanGeneric.list != null && ioBeanGeneric.list!!.size > 0) {
                 val listaAirports = Util.getListGenericCast(ioBeanGeneric.list, BeanAirport::class.java)
                 // Several airports open the picker dialog; exactly one is used directly. An empty
                 // or null list is skipped by the check above.
@@ -1844,7 +1844,7 @@ class ActMain
         }
         beanRequestConsultarTarifa.setPrimeraConsulta(primeraConsulta)
         beanRequestConsultarTarifa.setPorTiempo(false)
-        beanRequestConsultarTarifa.setModoReserva(Configuracion.SERVICIO_TIPO_SMARTPHONE)
+        beanRequestConsultarTarifa.setModoReserva(Configuracion.SERVICIO_TIPO_SMARTPHONE.toInt())
         Log.e(TAG, "subHttpCalcularTarifaV3: " + BeanMapper.toJson(beanRequestConsultarTarifa))
         //esto para la caja de Info
         val extras = ArrayList<Any>()
@@ -1886,8 +1886,8 @@ class ActMain
         beanFavorite.setRuta(false)
         beanFavorite.setIdCliente(ApplicationClass.getInstance().currentUsuario.idCliente)
         // An idPlace of 0 leaves idClienteFavorito unset.
-        if (beanPlaces.getIdPlace() != 0) {
-            beanFavorite.setIdClienteFavorito(beanPlaces.getIdPlace())
+        if (beanPlaces.idPlace != 0) {
+            beanFavorite.setIdClienteFavorito(beanPlaces.idPlace)
         }
         return beanFavorite
     }
@@ -2216,9 +2216,9 @@ class ActMain
             beanServicioDetalle.setDtfechaServicio(SDDateTime.getCurrentStringDate())
             beanServicioDetalle.setIdServicio(idServicio!!)
         }
-        beanServicioDetalle.setNumeroVuelo(txtDialogVueloDetalleNumero.text.toString())
-        beanServicioDetalle.setProcedenciaVuelo(txtDialogVueloDetalleProcedencia.text.toString())
-        beanServicioDetalle.setLineaAerea(txtDialogVueloDetalleLinea.text.toString())
+        beanServicioDetalle.setNumeroVuelo(txtDialogVueloDetalleNumero?.text.toString())
+        beanServicioDetalle.setProcedenciaVuelo(txtDialogVueloDetalleProcedencia?.text.toString())
+        beanServicioDetalle.setLineaAerea(txtDialogVueloDetalleLinea?.text.toString())
 
         // Keep only the first 19 characters of the date (yyyy-MM-dd HH:mm:ss)
         if (beanServicioDetalle.getDtfechaServicio()!!.length >= 20) {
@@ -2286,7 +2286,7 @@ class ActMain
         beanServicioDetalle.setTotalCourier(tarifaGuardar.listTarifaGrupo[0].listTipoVehServicio[0].totalCourier.toDouble())
         beanServicioDetalle.setTotalIncremento(tarifaGuardar.listTarifaGrupo[0].listTipoVehServicio[0].totalIncremento.toDouble())
 
-        val destinoGuardarList: MutableList<DestinoGuardar> = ArrayList()
+        val destinoGuardarList: ArrayList<DestinoGuardar> = ArrayList()
         beanServicioDetalle.setDescuento(tarifaGuardar.listTarifaGrupo[0].listTipoVehServicio[0].descuento.toDouble())
         // Leg i pairs destinosList[i] with listDestinos[i], so the fare must list at least as many
         // destinations, e.g. origin O with destinations A, B gives legs O→A and A→B.
@@ -2384,12 +2384,12 @@ class ActMain
                 // Cancelling only closes the dialog; no screen is opened.
                 dialogo.setNegativeButton(getString(R.string.mp_dlg_button_cancelar)) { dialogo.dismiss() }
 
-                dialogo.findViewById<View>(R.id.dlg_view_visitas).setOnClickListener { view ->
+                dialogo.findViewById<View>(R.id.dlg_view_visitas)!!.setOnClickListener { view ->
                     dialogo.dismiss()
                     irActivityVisita()
                 }
 
-                dialogo.findViewById<View>(R.id.dlg_view_empresa).setOnClickListener { view ->
+                dialogo.findViewById<View>(R.id.dlg_view_empresa)!!.setOnClickListener { view ->
                     dialogo.run {
                         this.dismiss()
                         irActivityPasajero()
@@ -2703,14 +2703,14 @@ class ActMain
         activityLauncher.launch(intent) {
             fun subSetValuesAfterDynamicFields() {
                 // Copies the phone and comment typed in the fragment into the menu fields.
-                binding.amViewMenu.root.findViewById<EditText>(R.id.amsbcm_edt_telefono_menu).setText(
+                binding.amViewMenu.root.findViewById<EditText>(R.id.amsbcm_edt_telefono_menu)!!.setText(
                         SDEditText.getValue(context, binding.amViewContent.root?.findViewById(R.id.amsab_edt_telefono))
                 )
-                binding.amViewMenu.root.findViewById<EditText>(R.id.amsbcm_edt_pedido_comentario_menu).setText(
+                binding.amViewMenu.root.findViewById<EditText>(R.id.amsbcm_edt_pedido_comentario_menu)!!.setText(
                         SDEditText.getValue(context, binding.amViewContent.root?.findViewById(R.id.amsab_edt_pedido_comentario))
                 )
                 // The clear has to come after the copy above, or the comment would be lost. The !!
-                // throws if binding.fragment is null.
+                // throws if the content has no such field.
                 binding.amViewContent.root?.findViewById<EditText>(R.id.amsab_edt_pedido_comentario)!!.setText("")
             }
             subSetValuesAfterDynamicFields()
@@ -2901,7 +2901,7 @@ class ActMain
         // !! calls below always see a value.
         var intent: Intent?
 
-        findViewById<View>(R.id.mi_reportar_gastos).setSafeOnClickListener {
+        findViewById<View>(R.id.mi_reportar_gastos)!!.setSafeOnClickListener {
             // The drawer is closed before launching, so it is already shut when the user returns.
             binding.amDrawer.closeDrawer(GravityCompat.START)
             intent = Intent(this, ActWebView::class.java)
@@ -2911,7 +2911,7 @@ class ActMain
             intent!!.putExtra("com.fenlero.client.KEY_EXTRA_WEB_VIEW_WITH_TOOLBAR", "no_toolbar")
             startActivity(intent)
         }
-        findViewById<View>(R.id.mi_solicitar_factura).setSafeOnClickListener {
+        findViewById<View>(R.id.mi_solicitar_factura)!!.setSafeOnClickListener {
             binding.amDrawer.closeDrawer(GravityCompat.START)
             intent = Intent(this, ActWebView::class.java)
             intent!!.putExtra("com.fenlero.client.KEY_EXTRA_WEB_VIEW_URL", Parameters.urlSolicitarFactura(context))
@@ -2919,7 +2919,7 @@ class ActMain
             intent!!.putExtra("com.fenlero.client.KEY_EXTRA_WEB_VIEW_WITH_TOOLBAR", "with_toolbar")
             startActivity(intent)
         }
-        findViewById<View>(R.id.mi_estado_de_gastos).setSafeOnClickListener {
+        findViewById<View>(R.id.mi_estado_de_gastos)!!.setSafeOnClickListener {
             binding.amDrawer.closeDrawer(GravityCompat.START)
             intent = Intent(this, ActWebView::class.java)
             // Client id and email are appended as two path segments after the base URL.
@@ -2928,7 +2928,7 @@ class ActMain
             intent!!.putExtra("com.fenlero.client.KEY_EXTRA_WEB_VIEW_WITH_TOOLBAR", "no_toolbar")
             startActivity(intent)
         }
-        findViewById<View>(R.id.mi_informacion_tarifa).setSafeOnClickListener {
+        findViewById<View>(R.id.mi_informacion_tarifa)!!.setSafeOnClickListener {
             binding.amDrawer.closeDrawer(GravityCompat.START)
             intent = Intent(this, ActWebView::class.java)
             intent!!.putExtra("com.fenlero.client.KEY_EXTRA_WEB_VIEW_URL", Parameters.urlTarifa(context))
@@ -2936,22 +2936,22 @@ class ActMain
             intent!!.putExtra("com.fenlero.client.KEY_EXTRA_WEB_VIEW_WITH_TOOLBAR", "with_toolbar")
             startActivity(intent)
         }
-        findViewById<View>(R.id.mi_mis_ruc).setSafeOnClickListener {
+        findViewById<View>(R.id.mi_mis_ruc)!!.setSafeOnClickListener {
             binding.amDrawer.closeDrawer(GravityCompat.START)
             intent = Intent(this, ActMisRuc::class.java)
             startActivity(intent)
         }
-        findViewById<View>(R.id.mi_promociones).setSafeOnClickListener {
+        findViewById<View>(R.id.mi_promociones)!!.setSafeOnClickListener {
             binding.amDrawer.closeDrawer(GravityCompat.START)
             intent = Intent(this, ActPromociones::class.java)
             startActivity(intent)
         }
-        findViewById<View>(R.id.mi_vuelos).setSafeOnClickListener {
+        findViewById<View>(R.id.mi_vuelos)!!.setSafeOnClickListener {
             binding.amDrawer.closeDrawer(GravityCompat.START)
             intent = Intent(this, ActVuelos::class.java)
             startActivity(intent)
         }
-        findViewById<View>(R.id.mi_apoyenos).setSafeOnClickListener {
+        findViewById<View>(R.id.mi_apoyenos)!!.setSafeOnClickListener {
             binding.amDrawer.closeDrawer(GravityCompat.START)
             // The dynamic-fields screen opens only when there is content for it. Otherwise a toast
             // explains why nothing opened.
@@ -2963,7 +2963,7 @@ class ActMain
                 SDToast.showToastCustom(this, getString(R.string.mp_solicicar_servicio_no_datos_empresas))
             }
         }
-        findViewById<View>(R.id.mi_conductor_automovilista).setSafeOnClickListener {
+        findViewById<View>(R.id.mi_conductor_automovilista)!!.setSafeOnClickListener {
             binding.amDrawer.closeDrawer(GravityCompat.START)
             intent = Intent(this, ActWebView::class.java)
             intent!!.putExtra("com.fenlero.client.KEY_EXTRA_WEB_VIEW_URL", "http://conductor.movilink.example/webconductor/")
@@ -3173,12 +3173,12 @@ class ActMain
         // When inmediatoReserva is on, an immediate request is sent as a reservation for the
         // current time. Otherwise it is sent as immediate and the request time is stamped.
         if (Parameters.inmediatoReserva(context)) {
-            beanServicioDetalle.anticipadoAlMomento = true
-            beanServicioDetalle.anticipada = true
+            beanServicioDetalle.isAnticipadoAlMomento = true
+            beanServicioDetalle.isAnticipada = true
             inmediatoReserva()
         } else {
-            beanServicioDetalle.anticipadoAlMomento = false
-            beanServicioDetalle.anticipada = false
+            beanServicioDetalle.isAnticipadoAlMomento = false
+            beanServicioDetalle.isAnticipada = false
             nowPedir = System.currentTimeMillis()
         }
         // Runs after the date or timestamp is set, so the flow sees the updated detail.
@@ -3544,7 +3544,7 @@ class ActMain
             // values they had before.
             if (beanDetalleTipoServicio!!.recargo != null) {
                 if (beanDetalleTipoServicio!!.recargo.isTieneRecargo) {
-                    beanServicioDetalle.tieneRecargo = true
+                    beanServicioDetalle.isTieneRecargo = true
                     if (beanDetalleTipoServicio!!.recargo
                             .recargoHorario != null
                     ) {
@@ -3559,7 +3559,7 @@ class ActMain
                     // keeps its previous value.
                     tarifaConRecargo = beanDetalleTipoServicio!!.tarifa.toDouble()
                 } else {
-                    beanServicioDetalle.tieneRecargo = false
+                    beanServicioDetalle.isTieneRecargo = false
                     beanServicioDetalle.tipoIncremento = 0
                     beanServicioDetalle.valorRecargoIncremento = 0.0
                     beanDetalleTipoServicio!!.tarifa = beanDetalleTipoServicio!!.tarifa
@@ -3584,7 +3584,7 @@ class ActMain
         // Cancel resets the surcharge, clears the anticipada flag and empties detBeanCamposXml, so a
         // later reservation does not carry over this one's state.
         subSetRecargoDefaul()
-        beanServicioDetalle.anticipada = false
+        beanServicioDetalle.isAnticipada = false
         dialogReservaDetalle?.dismiss()
         detBeanCamposXml = ""
       }
@@ -4048,8 +4048,8 @@ class ActMain
         }
 
 
-        // Throws if googleMap is null, so this may be called only once the map is ready.
-        return contentBinding.amcMapOverlay.googleMap!!.addMarker(markerOptions)
+        // Throws if googleMap is null (or gives no marker), so this may be called only once the map is ready.
+        return contentBinding.amcMapOverlay.googleMap!!.addMarker(markerOptions)!!
     }
 
     /**
