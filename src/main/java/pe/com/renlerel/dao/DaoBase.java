@@ -16,7 +16,7 @@ class DaoBase extends SQLiteOpenHelper {
     private static final String BD_NOMBRE = "renlerel.db";
     private static final int BD_VERSION = 1;
     static final String[] TABLAS_MAESTRAS = {"Parametro", "TipoServicio", "TipoPago", "MotivoCancelacion", "Favorito",
-            "CamposXMLCombo", "CamposXMLComboItem", "CamposXMLTexto"};
+            "CamposXMLCombo", "CamposXMLComboItem", "CamposXMLTexto", "CentroCosto", "CodigoProyecto"};
 
     interface IFila<T> {
         ContentValues fnFila(T bean);
@@ -39,6 +39,8 @@ class DaoBase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE CamposXMLCombo (idCampo INTEGER PRIMARY KEY, descripcion TEXT)");
         db.execSQL("CREATE TABLE CamposXMLComboItem (idCampo INTEGER, idItem INTEGER, descripcion TEXT)");
         db.execSQL("CREATE TABLE CamposXMLTexto (idCampo INTEGER PRIMARY KEY, descripcion TEXT)");
+        db.execSQL("CREATE TABLE CentroCosto (idCentroCosto INTEGER PRIMARY KEY, descripcion TEXT)");
+        db.execSQL("CREATE TABLE CodigoProyecto (idCodigoProyecto INTEGER PRIMARY KEY, codigoProyecto TEXT)");
     }
 
     @Override

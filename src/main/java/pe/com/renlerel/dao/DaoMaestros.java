@@ -7,11 +7,14 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import pe.com.renlerel.bean.BeanCamposXMLCombo;
 import pe.com.renlerel.bean.BeanCamposXMLComboItem;
 import pe.com.renlerel.bean.BeanCamposXMLTexto;
+import pe.com.renlerel.bean.BeanCentroCosto;
+import pe.com.renlerel.bean.BeanCodigoProyecto;
 import pe.com.renlerel.bean.BeanClienteUsuario;
 import pe.com.renlerel.bean.BeanFavorito;
 import pe.com.renlerel.bean.BeanMotivoCancelacion;
@@ -198,6 +201,89 @@ public class DaoMaestros extends DaoBase {
                 item.setDescripcion(c.getString(1));
                 lista.add(item);
             }
+        }
+        return lista;
+    }
+
+    public List<BeanTipoPago> fnAllTipoPago() {
+        List<BeanTipoPago> lista = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT idTipoPago, descripcion FROM TipoPago ORDER BY idTipoPago", null)) {
+            while (c.moveToNext()) {
+                BeanTipoPago tipoPago = new BeanTipoPago();
+                tipoPago.setIdTipoPago(c.getInt(0));
+                tipoPago.setDescripcion(c.getString(1));
+                lista.add(tipoPago);
+            }
+        }
+        return lista;
+    }
+
+    // Favoritos y recientes del cliente, los favoritos primero
+    public List<BeanFavorito> fnObtenerFavoritos() {
+        List<BeanFavorito> lista = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT idClienteFavorito, idCliente, nombreOrigen, descripcionOrigen, latitudOrigen,"
+                + " longitudOrigen, nombreDestino, descripcionDestino, latitudDestino, longitudDestino, ruta, favorito FROM Favorito"
+                + " ORDER BY favorito DESC, rowid DESC", null)) {
+            while (c.moveToNext()) {
+                BeanFavorito bean = new BeanFavorito();
+                bean.setIdClienteFavorito(c.getInt(0));
+                bean.setIdCliente(c.getInt(1));
+                bean.setNombreOrigen(c.getString(2));
+                bean.setDescripcionOrigen(c.getString(3));
+                bean.setLatitudOrigen(c.getDouble(4));
+                bean.setLongitudOrigen(c.getDouble(5));
+                bean.setNombreDestino(c.getString(6));
+                bean.setDescripcionDestino(c.getString(7));
+                bean.setLatitudDestino(c.getDouble(8));
+                bean.setLongitudDestino(c.getDouble(9));
+                bean.setRuta(c.getInt(10) == 1);
+                bean.setFavorito(c.getInt(11) == 1);
+                lista.add(bean);
+            }
+        }
+        return lista;
+    }
+
+    public void fnGrabarFavorito(BeanFavorito favorito) {
+        fnGrabarFavAll(Collections.singletonList(favorito));
+    }
+
+    public void fnEliminarFav(BeanFavorito favorito) {
+        getWritableDatabase().delete("Favorito", "idClienteFavorito = ?", new String[]{String.valueOf(favorito.getIdClienteFavorito())});
+    }
+
+    // Un viaje con destino puede dejar su destino como lugar reciente
+    public boolean fnValidateFavorito(BeanFavorito favorito) {
+        return favorito.getLatitudDestino() != 0 || favorito.getLongitudDestino() != 0;
+    }
+
+    // El destino aún no está guardado como lugar
+    public boolean fnValidateFavoritoReciente(BeanFavorito favorito) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT 1 FROM Favorito WHERE latitudOrigen = ? AND longitudOrigen = ?",
+                new String[]{String.valueOf(favorito.getLatitudDestino()), String.valueOf(favorito.getLongitudDestino())})) {
+            return !c.moveToFirst();
+        }
+    }
+
+    public void fnGrabarFavoritoReciente(BeanFavorito favorito) {
+        favorito.setFavorito(false);
+        fnGrabarFavorito(favorito);
+    }
+
+    public List<BeanCentroCosto> fnAllCentroCosto(String filtro) {
+        List<BeanCentroCosto> lista = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT descripcion FROM CentroCosto WHERE descripcion LIKE ? ORDER BY descripcion",
+                new String[]{"%" + filtro + "%"})) {
+            while (c.moveToNext()) lista.add(new BeanCentroCosto(c.getString(0)));
+        }
+        return lista;
+    }
+
+    public ArrayList<BeanCodigoProyecto> fnAllCodigoProyecto(String filtro) {
+        ArrayList<BeanCodigoProyecto> lista = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT idCodigoProyecto, codigoProyecto FROM CodigoProyecto WHERE codigoProyecto LIKE ?"
+                + " ORDER BY codigoProyecto", new String[]{"%" + filtro + "%"})) {
+            while (c.moveToNext()) lista.add(new BeanCodigoProyecto(c.getInt(0), c.getString(1)));
         }
         return lista;
     }

@@ -8,10 +8,10 @@ import pe.com.renlerel.bean.BeanCoordinate
  */
 interface MainOfferInfoView {
     fun navigateOfferInfoToPayment()
-    fun navigateOfferInfoToCostCenter(title: String)
+    fun navigateOfferInfoToCostCenter(title: String?)
     fun navigateOfferInfoToDynamic()
     fun navigateOfferInfoToOtherUser()
-    fun navigateOfferInfoToAddress(idp: Int, data: List<BeanCoordinate>)
+    fun navigateOfferInfoToAddress(idp: Int, data: List<BeanCoordinate>?)
     fun subResultActivityPromocion()
     /**
      * A SOAP failure is thrown to the caller, which must handle it.

@@ -18,7 +18,7 @@ interface MainView {
     fun subSetRecargoDefaul()
     fun showLoad(load: Boolean)
     fun getAirportLocation()
-    fun mapsDrawPolyline(path: String, isRoute: Boolean)
+    fun mapsDrawPolyline(path: String?, isRoute: Boolean)
     /**
      * The edit text may be omitted.
      */
@@ -41,7 +41,7 @@ interface MainView {
     fun bottomHeight(destino: Int, verId: Boolean = true)
 
     fun showAndHideRecent()
-    fun requestDeleteAddressFavorite(bean: BeanFavorito)
+    fun requestDeleteAddressFavorite(bean: BeanFavorito?)
     /**
      * Only y0, dst and isConsultaInicial lack defaults, so callers must always pass them. Dst is
      * an array, so several destinations can be sent.

@@ -31,8 +31,8 @@ fun ImageView.loadGif(path:String?, idHolder: Int = 0){
 /**
  * Starts from the measured height, which is 0 before the view's first layout.
  */
-fun setHeightAnim(view: View, newHeight: Int, onEnd: () -> Unit) {
-    setHeightAnim(view, view.height, newHeight, onEnd)
+fun View.setHeightAnim(newHeight: Int, onEnd: () -> Unit) {
+    setHeightAnim(this, height, newHeight, onEnd)
 }
 
 /**

@@ -12,7 +12,7 @@ interface RowAdapterInterface<T> {
     var position: Int
     var clickable: Boolean
 
-    val items: List<T>
+    val items: MutableList<T>
 
     fun getDataPosition(position: Int): T?
 

@@ -95,7 +95,7 @@ class ViewMainAddress @JvmOverloads constructor(
     private val adapterFavorites by lazy {
         // A favorite stands in for its origin fields. currentLocation, selectedLocation and
         // positionLocation all end up pointing to the same object.
-        AdapterAddressFavorite(onClick = {
+        AdapterAddressFavorite(listener = {
             val location = BeanCoordinate()
             location.latitude = it.latitudOrigen
             location.longitude = it.longitudOrigen
@@ -105,7 +105,7 @@ class ViewMainAddress @JvmOverloads constructor(
             selectedLocation = currentLocation
             positionLocation = selectedLocation
             flow = AddressView.CONFIRM
-        }, onDelete = {
+        }, favorite = {
             mainView?.requestDeleteAddressFavorite(it)
         })
     }
@@ -240,7 +240,7 @@ class ViewMainAddress @JvmOverloads constructor(
                                 flow = AddressView.SEARCH
                                 // The add button hides once the queued stops reach
                                 // maxListaDestino, the same limit showMultiDestiny checks.
-                                if (maxListaDestino == adapterSearch.getItems().size) binding.vmaIvAction.visibility = View.GONE
+                                if (maxListaDestino == adapterSearch.items.size) binding.vmaIvAction.visibility = View.GONE
                             }
 
                             NavigationFlow.ToAddress.TAG -> {
@@ -266,11 +266,9 @@ class ViewMainAddress @JvmOverloads constructor(
                     // allPlaces as the origin.
                     val origin = allPlaces.removeAt(0)
                     mainView?.requestOffer(
-                        paymentMethod = 30,
-                        voucherId = null,
-                        origin = origin,
-                        destinations = *allPlaces.toTypedArray(),
-                        enableFlightInfo = false
+                        30, y0 = origin,
+                        dst = allPlaces.toTypedArray(),
+                        isConsultaInicial = false
                     )
                 }
             }
@@ -323,23 +321,21 @@ class ViewMainAddress @JvmOverloads constructor(
                         if (mainView?.isProgressDialogVisible() == false) {
                             Log.e(
                                 "TAG",
-                                "setdirection: " + BeanMapper.toJson(adapterSearch.getItems())
+                                "setdirection: " + BeanMapper.toJson(adapterSearch.items)
                             )
-                            val direcciones = adapterSearch.getItems()
+                            val direcciones = adapterSearch.items
                             direcciones.add(currentLocation)
                             mainView?.requestOffer(
-                                paymentMethod = 30,
-                                voucherId = null,
-                                origin = origin,
-                                destinations = *direcciones.toTypedArray(),
-                                enableFlightInfo = true
+                                30, y0 = origin,
+                                dst = direcciones.toTypedArray(),
+                                isConsultaInicial = true
                             )
 
                         }
                     }
 
                     NavigationFlow.ToAddress.TAG -> {
-                        Log.e("TAG", "setdirection: 111" + adapterSearch.getItems())
+                        Log.e("TAG", "setdirection: 111" + adapterSearch.items)
                         if (mainView?.isProgressDialogVisible() == false) {
                             // position must be a valid index into allPlaces, which must not be
                             // empty. Index 0 is taken out as the origin and the rest become
@@ -348,11 +344,9 @@ class ViewMainAddress @JvmOverloads constructor(
                             var origin = allPlaces.removeAt(0)
 
                             mainView?.requestOffer(
-                                paymentMethod = 30,
-                                voucherId = null,
-                                origin = origin,
-                                destinations = *allPlaces.toTypedArray(),
-                                enableFlightInfo = false
+                                30, y0 = origin,
+                                dst = allPlaces.toTypedArray(),
+                                isConsultaInicial = false
                             )
 
                         }
@@ -452,7 +446,7 @@ class ViewMainAddress @JvmOverloads constructor(
                     Log.e("TAG", "setupConfirmView: entro aca")
                     binding.vmaIvAddressConfirm.setImageResource(R.drawable.svg_destination)
                     binding.vmaIvAction.setImageResource(R.drawable.svg_destination_plus)
-                    if (adapterSearch.getItems().isNotEmpty()) {
+                    if (adapterSearch.items.isNotEmpty()) {
                         binding.vmaRvAddress.visibility = View.VISIBLE
                     } else {
                         binding.vmaRvAddress.visibility = View.GONE
@@ -546,8 +540,8 @@ class ViewMainAddress @JvmOverloads constructor(
      * here.
      */
     fun onMove() {
-        adapterAddress.isClickable = false
-        adapterFavorites.isClickable = false
+        adapterAddress.clickable = false
+        adapterFavorites.clickable = false
         binding.vmaBtnBack.isClickable = false
         binding.vmaBtnConfirm.isClickable = false
         binding.vmaIvAction.isClickable = false
@@ -559,8 +553,8 @@ class ViewMainAddress @JvmOverloads constructor(
     }
 
     fun onMoveEnd() {
-        adapterAddress.isClickable = true
-        adapterFavorites.isClickable = true
+        adapterAddress.clickable = true
+        adapterFavorites.clickable = true
         binding.vmaBtnBack.isClickable = true
         binding.vmaBtnConfirm.isClickable = true
         binding.amcBtnAirport.isClickable = true
@@ -620,7 +614,7 @@ class ViewMainAddress @JvmOverloads constructor(
         if (Parameters.CREACION_SERVICIO_MULTIDESTINO(context)) {
             // The add button shows only when multi-destination is enabled and there is still room
             // below maxListaDestino.
-            if (adapterSearch.getItems().size < maxListaDestino) {
+            if (adapterSearch.items.size < maxListaDestino) {
                 binding.vmaIvAction.visibility = View.VISIBLE
             } else {
                 binding.vmaIvAction.visibility = View.GONE

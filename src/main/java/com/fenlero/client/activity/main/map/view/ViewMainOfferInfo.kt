@@ -324,7 +324,7 @@ class ViewMainOfferInfo @JvmOverloads constructor(
       viajeMasEconomico.add(it.listTipoVehServicio[0])
     }
 
-    adapter.items = viajeMasEconomico
+    adapter.setItems(viajeMasEconomico)
     // Position 0 is the reordered front item, which is the one selected before this refresh.
     adapter.position = 0
 
@@ -376,7 +376,7 @@ class ViewMainOfferInfo @JvmOverloads constructor(
 
       val position = adapter.items.indexOfFirst { it.idTipoServicio == currentIdSelected }
         .takeIf { it >= 0 } ?: 0
-      adapter.setPosition(position)
+      adapter.position = position
       // The 500 ms delay gives the list time to bind its rows. If the row has no view holder yet,
       // the click is skipped, but the loading indicator is still turned off.
       bottomBinding.vmoibRvTypeService.postDelayed({
@@ -403,7 +403,7 @@ class ViewMainOfferInfo @JvmOverloads constructor(
           }.toTypedArray()
 
       mainView?.requestOffer(
-        40, paymentId, "", null, promid, null, mOrigin, *mDestination, false
+        40, paymentId, "", null, promid, null, mOrigin, mDestination, false
       )
       showLoading(true)
     }

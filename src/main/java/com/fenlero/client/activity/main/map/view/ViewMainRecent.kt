@@ -43,10 +43,9 @@ class ViewMainRecent @JvmOverloads constructor(
             location?.let { origen ->
                 mainView?.requestOffer(
                     30, null, null,
-                    idTarifa = null,
-                    origin = origen,
-                    destinations = *arrayListOf(data).toTypedArray(),
-                    recent = true
+                    y0 = origen,
+                    dst = arrayListOf(data).toTypedArray(),
+                    isConsultaInicial = true
                 )
             }
         }, { mainView?.requestDeleteAddressFavorite(it) })
@@ -88,14 +87,14 @@ class ViewMainRecent @JvmOverloads constructor(
         bottomBinding.vmrViewDirectionOrigin.setSafeOnClickListener {
             // Ignored until config has set mainView, while a progress dialog is visible, or while
             // no origin is set.
-            if (mainView != null && mainView?.isProgressDialogVisible == false) location?.let {
+            if (mainView != null && mainView?.isProgressDialogVisible() == false) location?.let {
                 recentView?.navigateRecentToAddress(0, it)
             }
         }
 
         // 1: destination address
         binding.vmrBtnTravel.setSafeOnClickListener {
-            if (mainView != null && mainView?.isProgressDialogVisible == false) location?.let {
+            if (mainView != null && mainView?.isProgressDialogVisible() == false) location?.let {
                 recentView?.navigateRecentToAddress(1, it)
             }
         }
@@ -139,7 +138,7 @@ class ViewMainRecent @JvmOverloads constructor(
     private val bottomHeight get() = calculatePeekHeight() + binding.vmrViewButton.height
 
     fun onMove() {
-        adapterFavorites.setClickable(false)
+        adapterFavorites.clickable = false
         binding.vmrBtnTravel.setClickable(false)
         bottomBinding.vmrViewDirectionOrigin.alpha = 0.5f
         bottomBinding.vmrRvAddresses.alpha = 0.5f
@@ -147,7 +146,7 @@ class ViewMainRecent @JvmOverloads constructor(
     }
 
     fun onMoveEnd() {
-        adapterFavorites.setClickable(true)
+        adapterFavorites.clickable = true
         binding.vmrBtnTravel.setClickable(true)
         bottomBinding.vmrViewDirectionOrigin.alpha = 1f
         bottomBinding.vmrRvAddresses.alpha = 1f

@@ -1,0 +1,4 @@
+package pe.com.renlerel.bean
+
+/** A cost centre of the client's company. */
+class BeanCentroCosto(var descripcion: String = "")

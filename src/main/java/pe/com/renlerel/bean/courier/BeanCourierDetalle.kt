@@ -1,0 +1,4 @@
+package pe.com.renlerel.bean.courier
+
+/** Details of a delivery service. */
+class BeanCourierDetalle

@@ -1,0 +1,4 @@
+package pe.com.renlerel.bean.tarifav3
+
+/** A passenger of a shared car. */
+class BeanResponseListPasajero
