@@ -1951,7 +1951,7 @@ class ActMain
         mainAddress.showMultiDestiny()
         // Search results are cleared so they do not reappear the next time the address panel
         // opens.
-        mainAddress.adapterSearch.getItems().clear()
+        mainAddress.adapterSearch.items.clear()
         mainRecent.show()
         currentLocation(true)
     }
