@@ -2,6 +2,7 @@ package pe.com.renlerel.dao;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 
 import java.util.List;
 
@@ -20,5 +21,12 @@ public class DaoTipoServicio extends DaoBase {
             fila.put("descripcion", bean.getDescripcion());
             return fila;
         });
+    }
+
+    public String fnDescripcionTipoServicio(int idTipoServicio) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT descripcion FROM TipoServicio WHERE idTipoServicio = ?",
+                new String[]{String.valueOf(idTipoServicio)})) {
+            return c.moveToFirst() && !c.isNull(0) ? c.getString(0) : "";
+        }
     }
 }

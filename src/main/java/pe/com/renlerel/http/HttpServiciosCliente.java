@@ -14,16 +14,21 @@ import pe.com.selnelia.util.device.SDPhone;
  * JSON, the JSON answer becomes the response object, and its idResultado/resultado become the
  * result the screen receives.
  */
-abstract class HttpServiciosCliente extends HttpConexion {
+public abstract class HttpServiciosCliente extends HttpConexion {
     private final String isMetodo;
     private final Object ioRequest;
     private final Class<?> ioClaseRespuesta;
     private String isRespuesta;
     private Exception ioError;
 
-    HttpServiciosCliente(Context poContext, String psMetodo, Object poRequest, Class<?> poClaseRespuesta,
+    protected HttpServiciosCliente(Context poContext, String psMetodo, Object poRequest, Class<?> poClaseRespuesta,
                          ConfiguracionLib.EnumTypeActivity poEnumTypeActivity, int piProcessKey) {
-        super(poContext, "", poEnumTypeActivity, piProcessKey);
+        this(poContext, psMetodo, poRequest, poClaseRespuesta, poEnumTypeActivity, piProcessKey, true);
+    }
+
+    protected HttpServiciosCliente(Context poContext, String psMetodo, Object poRequest, Class<?> poClaseRespuesta,
+                         ConfiguracionLib.EnumTypeActivity poEnumTypeActivity, int piProcessKey, boolean pbShowProgress) {
+        super(poContext, "", poEnumTypeActivity, piProcessKey, pbShowProgress);
         isMetodo = psMetodo;
         ioRequest = poRequest;
         ioClaseRespuesta = poClaseRespuesta;

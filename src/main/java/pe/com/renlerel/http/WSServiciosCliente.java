@@ -6,7 +6,9 @@ import org.ksoap2.serialization.SoapPrimitive;
 
 import pe.com.renlerel.bean.BeanConfig;
 import pe.com.renlerel.bean.BeanDescMaestros;
+import pe.com.renlerel.bean.BeanGeneric;
 import pe.com.renlerel.bean.BeanResetearClave;
+import pe.com.renlerel.bean.BeanVerificarTerminoServicio;
 import pe.com.selnelia.conection.HttpConexion;
 import pe.com.selnelia.conection.SOAPWebService;
 import pe.com.selnelia.util.ConfiguracionLib;
@@ -33,8 +35,20 @@ public class WSServiciosCliente extends SOAPWebService {
         subLlamar("DescMaestCliente", psJson, BeanDescMaestros.class, peTypeActivity);
     }
 
+    public void subVerificarEstadoServicio(String psJson, ConfiguracionLib.EnumTypeActivity peTypeActivity) throws NexSOAPWebServiceException {
+        subLlamar("VerificarEstadoServicio", psJson, BeanVerificarTerminoServicio.class, peTypeActivity);
+    }
+
+    public void subGuardarServicio_ex2(String psJson, ConfiguracionLib.EnumTypeActivity peTypeActivity) throws NexSOAPWebServiceException {
+        subLlamar("GuardarServicio_ex2", psJson, BeanGeneric.class, peTypeActivity);
+    }
+
+    public void subAnularServicio(String psJson, ConfiguracionLib.EnumTypeActivity peTypeActivity) throws NexSOAPWebServiceException {
+        subLlamar("AnularServicio", psJson, BeanGeneric.class, peTypeActivity);
+    }
+
     // Envía el JSON al método y devuelve el JSON de respuesta
-    String fnConsumir(String psMetodo, final String psJson) throws NexSOAPWebServiceException {
+    public String fnConsumir(String psMetodo, final String psJson) throws NexSOAPWebServiceException {
         SoapPrimitive loRespuesta = fnConsumeHTTPSOAPPrimitive(psMetodo, new NexSOAPWebServiceProperty() {
             @Override
             public void addProperties() {

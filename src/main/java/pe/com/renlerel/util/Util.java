@@ -3,7 +3,11 @@ package pe.com.renlerel.util;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import pe.com.renlerel.dao.DaoMaestros;
+import pe.com.selnelia.bean.BeanMapper;
 import pe.com.selnelia.util.SDPreference;
 
 public class Util {
@@ -31,5 +35,30 @@ public class Util {
     public static String validarInstanciaProduccion(Context context) {
         String instancia = SDPreference.fnRead(context, "PREF_KEY_INSTANCIA");
         return instancia.isEmpty() || instancia.equalsIgnoreCase("PRODUCCION") ? "" : instancia;
+    }
+
+    // El cliente ya calificó al conductor del último servicio
+    public static boolean fnRateDriveRead(Context context) {
+        return "1".equals(SDPreference.fnRead(context, ExtraKeys.KEY_PREFERENCE_IS_RATE_DRIVE));
+    }
+
+    // Convierte cada elemento (p. ej. un mapa leído del JSON) al tipo pedido
+    public static <T> List<T> getListGenericCast(List<?> lista, Class<T> clase) {
+        List<T> resultado = new ArrayList<>();
+        for (Object o : lista) resultado.add(BeanMapper.fromJson(BeanMapper.toJson(o), clase));
+        return resultado;
+    }
+
+    public static boolean isNumeric(String texto) {
+        try {
+            Double.parseDouble(texto);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }
