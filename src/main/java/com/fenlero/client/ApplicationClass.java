@@ -2,6 +2,7 @@ package com.fenlero.client;
 
 import android.content.Context;
 
+import com.fenlero.client.activity.main.ActMain;
 import com.fenlero.client.util.UtilOneSignal;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -48,11 +49,7 @@ public class ApplicationClass extends SieMultiDexApplication {
 
     // Pantalla que sigue al inicio de sesión o al registro
     public Class<?> flujoServiceBeforeCreate() {
-        try {
-            return Class.forName("com.fenlero.client.activity.main.ActMain");
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return ActMain.class;
     }
 
     public boolean isCloseRequested() {
