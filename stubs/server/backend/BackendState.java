@@ -29,6 +29,8 @@ public class BackendState {
     final Map<Integer, String> tiposPago = new LinkedHashMap<>();
     final Map<Integer, String> motivosCancelacion = new LinkedHashMap<>();
     final Map<Integer, byte[]> fotos = new LinkedHashMap<>();
+    /** Companies by the activation code their staff register with. */
+    public final Map<String, Integer> empresas = new LinkedHashMap<>();
     private int nextIdCliente = 1000;
 
     BackendState() {
@@ -41,6 +43,7 @@ public class BackendState {
         motivosCancelacion.put(2, "Cambié de planes");
         motivosCancelacion.put(3, "Otro");
         parametros.put("URL_TERMINOS_Y_CONDICIONES", "http://localhost:" + BackendServer.PORT + "/terminos.html");
+        empresas.put("EMP-2024", 20);
         registrar("Ana", "Torres", "ana.torres@correo.pe", "clave123", "987654321");
 
         operations.put("ValidarUsuario", this::validarUsuario);
@@ -103,9 +106,15 @@ public class BackendState {
 
     private Object registrarUsuario(JsonObject request) {
         if (usuario(request) != null) return respuesta(ERROR_MSG, "El correo ya está registrado");
+        String codigo = request.has("codigoActivacion") ? request.get("codigoActivacion").getAsString() : "";
+        if (!codigo.isEmpty() && !empresas.containsKey(codigo)) return respuesta(ERROR_MSG, "El código de activación no es válido");
         JsonObject usuario = request.deepCopy();
         JsonElement imagen = usuario.remove("image");
         alta(usuario);
+        if (!codigo.isEmpty()) {
+            usuario.addProperty("idEmpresa", empresas.get(codigo));
+            usuario.addProperty("tipoCliente", "C");
+        }
         if (imagen != null && imagen.isJsonArray()) fotos.put(usuario.get("idCliente").getAsInt(), bytes(imagen.getAsJsonArray()));
         JsonObject respuesta = respuesta(OK, "");
         respuesta.add("idCliente", usuario.get("idCliente"));

@@ -15,6 +15,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Process;
+import android.text.format.DateFormat;
 import android.widget.EditText;
 import android.widget.ImageView;
 import backend.BackendServer;
@@ -22,6 +24,7 @@ import com.facebook.login.LoginManager;
 import com.fenlero.client.AppStart;
 import com.fenlero.client.R;
 import java.util.Arrays;
+import java.util.Date;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,8 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import pe.com.renlerel.dao.DaoMaestros;
+import pe.com.selnelia.util.SDPreference;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActLoginTest {
@@ -179,6 +184,32 @@ public class ActLoginTest {
         Intent page = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://terminos.example/", page.getDataString());
+    }
+
+    @Test
+    public void theInstanceSwitchSavesTheChosenInstanceAndRestartsTheApp() {
+        type(R.id.edt_login_email, "root@admin.example");
+        type(R.id.edt_login_contra, DateFormat.format("yyyyhhMM", new Date()).toString());
+        click(R.id.btn_login_ingresar);
+        await(() -> dialogText().contains("CERTIFICACION"));
+        pressDialogButton("CERTIFICACION");
+        pressDialogButton(login.getString(R.string.mp_dialog_aceptar));
+        assertEquals("CERTIFICACION", SDPreference.fnRead(login, "PREF_KEY_INSTANCIA"));
+        assertEquals(ActLogin.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void corporateRegistrationChecksTheActivationCodeOnTheServer() {
+        Activity registro = Robolectric.buildActivity(ActRegistroCorporativo.class).setup().get();
+        ((EditText) registro.findViewById(R.id.regc_edt_codigo_activacion)).setText("EMP-0000");
+        registro.findViewById(R.id.regc_btn_codigo_activacion).performClick();
+        ((EditText) registro.findViewById(R.id.regc_edt_nombre)).setText("Rosa Díaz");
+        ((EditText) registro.findViewById(R.id.regc_edt_email)).setText("rosa@empresa.pe");
+        ((EditText) registro.findViewById(R.id.regc_edt_contra)).setText("clave123");
+        registro.findViewById(R.id.regc_btn_reg).performClick();
+        await(() -> dialogText().contains("El código de activación no es válido"));
+        assertFalse(server.state.usuarios.containsKey("rosa@empresa.pe"));
     }
 
     @Test
