@@ -29,6 +29,8 @@ public class BackendState {
     final Map<Integer, String> tiposPago = new LinkedHashMap<>();
     final Map<Integer, String> motivosCancelacion = new LinkedHashMap<>();
     final Map<Integer, byte[]> fotos = new LinkedHashMap<>();
+    /** The main screen's operations and data: places, favourites, drivers, fares, services. */
+    public final ServiciosMapa mapa;
     private int nextIdCliente = 1000;
 
     BackendState() {
@@ -49,6 +51,7 @@ public class BackendState {
         operations.put("ResetearClaveUser", this::resetearClave);
         operations.put("DescMaestCliente", this::descargarMaestros);
         operations.put("ObtenerConfiguraciones", this::obtenerConfiguraciones);
+        mapa = new ServiciosMapa(this);
     }
 
     /** Registers a passenger as the registration call would; returns the stored record. */
