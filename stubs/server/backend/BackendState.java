@@ -31,6 +31,8 @@ public class BackendState {
     final Map<Integer, byte[]> fotos = new LinkedHashMap<>();
     /** Companies by the activation code their staff register with. */
     public final Map<String, Integer> empresas = new LinkedHashMap<>();
+    /** The main screen's operations and data: places, favourites, drivers, fares, services. */
+    public final ServiciosMapa mapa;
     private int nextIdCliente = 1000;
 
     BackendState() {
@@ -52,6 +54,7 @@ public class BackendState {
         operations.put("ResetearClaveUser", this::resetearClave);
         operations.put("DescMaestCliente", this::descargarMaestros);
         operations.put("ObtenerConfiguraciones", this::obtenerConfiguraciones);
+        mapa = new ServiciosMapa(this);
     }
 
     /** Registers a passenger as the registration call would; returns the stored record. */
