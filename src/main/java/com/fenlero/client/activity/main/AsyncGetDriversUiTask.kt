@@ -2,6 +2,7 @@ package com.fenlero.client.activity.main
 
 import com.google.android.gms.maps.model.LatLng
 
+import pe.com.selnelia.bean.BeanMapper
 import pe.com.renlerel.bean.BeanGeneric
 import pe.com.renlerel.bean.BeanTracking
 import pe.com.renlerel.util.CustomArrayList
@@ -15,7 +16,8 @@ internal class AsyncGetDriversUiTask(
     private val poBeanGeneric: BeanGeneric
 ) : Runnable {
     override fun run() {
-        val listTracking = poBeanGeneric.list?.map { it as BeanTracking } ?: return
+        // The answer's list comes as plain JSON objects: each is read again as a BeanTracking.
+        val listTracking = poBeanGeneric.list?.map { BeanMapper.fromJson(BeanMapper.toJson(it), BeanTracking::class.java) } ?: return
         for (tracking in listTracking) {
             val mPath = main.getArrayFromMap(tracking.idConductor)
             if (mPath == null) {
