@@ -3084,15 +3084,9 @@ class ActMain
             it.putExtra("EXTRA_KEY_PRICE_TIPO", tipo)
             it.putExtra("EXTRA_KEY_PRICE_BUSQUEDA", busqueda)
         }
-        activityLauncher.launch(intent, object : BetterActivityResult.OnActivityResult<ActivityResult> {
-            override fun onActivityResult(result: ActivityResult) {
-                // The price dialog is dismissed only when ActPriceData returns RESULT_OK. A
-                // cancelled or backed-out result leaves it open so the user can pick again.
-                if (result.resultCode == RESULT_OK) {
-                    dialogPrice?.dismiss()
-                }
-            }
-        })
+        // On RESULT_OK the listener closes the price dialog, keeps the chosen client or office
+        // and goes on with the booking; a cancel leaves the dialog open to pick again.
+        activityLauncher.launch(intent, CostCenterResultListener(this))
     }
 
     private fun beanTarifaBackupRestore() {
