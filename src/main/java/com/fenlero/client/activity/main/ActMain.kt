@@ -343,7 +343,6 @@ class ActMain
     }
 
     private var mLastClickTime: Long = 0
-
     var FLAG_RESERVA_AUTOMATICA : Boolean = false
 
     /**
@@ -361,13 +360,9 @@ class ActMain
      * Starts at 0 and keeps that value until setCentroCosto takes one of its branches.
      */
     var centroCostoID: Int = 0
-
     var centroCostoCODIGO: String? = ""
-
     var centroCostoFLAG: Int = 0
-
     var pasajeroID: Int = 0
-
     var pasajeroCentroCostoID: Int = 0
 
     /**
@@ -375,155 +370,89 @@ class ActMain
      * separate cases.
      */
     var pasajeroCentroCosto: String? = ""
-
     var pasajeroFLAG: Int = 0
-
     var pasajeroNombre: String? = ""
-
     var pasajeroTelefono: String? = ""
-
     var pasajeroi040: Int = 0
-
     var pasajeroEmail: String? = ""
-
     var beanServicioDetalle = BeanServicioDet()
-
     private var beanDetalleTipoServicio = BeanRespConsTarifaTipoVehiculoServicio()
 
     /**
      * Variables Globales de los Dialogs de Reserva
      */
     private var dialogReservaNew: AlertDialog? = null
-
     private var dialogReservaDetalle: AlertDialog? = null
-
     private var txtDialogReservaFecha: TextView? = null
-
     private var txtDialogReservaOrigen: TextView? = null
-
     private var txtDialogReservaDestino: TextView? = null
-
     var txtDialogReservaDestinoTwo: TextView? = null
-
     var txtDialogReservaOrigenTwo: TextView? = null
-
     private var txtDialogReservaPago: TextView? = null
-
     private var txtDialogReservaServicio: TextView? = null
-
     private var txtDialogPasajero: TextView? = null
-
     private var txtDialogDetalleContactoName: EditText? = null
-
     private var txtDialogDetalleContactoNameOrigen: EditText? = null
-
     private var txtDialogDetalleContactoObsOrigen: EditText? = null
-
     private var txtDialogDetalleContactoPhone: EditText? = null
-
     private var txtDialogDetalleContactoPhoneOrigen: EditText? = null
-
     private var txtDialogDetalleContactoObs: EditText? = null
-
     var lytMontoPagar: LinearLayout? = null
-
     private var lytAutorizador: LinearLayout? = null
-
     private var txtAturizador: TextView? = null
-
     private var lyDialogPasajero: LinearLayout? = null
-
     private var dlgReservaAceptado: Boolean = false
-
     var rcv_tipo_pago: RecyclerView? = null
-
     var lvTipoPagoR: RecyclerView? = null
-
     private var dlgNoTelefono: AlertDialog? = null
-
     var dialogOpciones: AlertDialog? = null
-
     private var bTarifaBackup: BeanResponseConsultarTarifaV3? = null
-
     private var itemBeanTipoPago: BeanTipoPago? = null
-
     var dialogPrice: SDDialogBottomSheet? = null
-
     private var dialogTipoPago: SDDialogBottomSheet? = null
-
     var itemsTipoPago: List<BeanTipoPago>? = null
-
     private var adapterTipoPago: AdapterTipoPago? = null
-
     var beanPrice: BeanPrice? = null
 
     /**
      * These view fields stay null until assigned, so each use needs a null check.
      */
     var lblMessageEnvio: TextView? = null
-
     var msgReservaLine1: TextView? = null
-
     var msgReservaLine2: TextView? = null
-
     private var drDatePickerNew: DatePicker? = null
-
     private var drTimePickerNew: TimePickerInterval? = null
 
     // Reset to empty when the scheduled-price or immediate-price request returns ERROR.
     var detBeanCamposXml = ""
-
     private var flagSolicitarServicio: Boolean = false
-
     var txvInformacionHoraNew: TextView? = null
-
     private var fechaReserva = ""
-
     private var fechaReservaMinima = ""
-
     private var horaReserva = ""
-
     private var horaSumar = 0
-
     private var iiMinutosSumar = 0
-
     var adapterAirports: AdapterAirports? = null
-
     var itemsAirport: List<BeanAirport>? = null
-
     var dialogAirportList: AlertDialog? = null
-
     var lvAirportList: ListView? = null
-
     var item_selection: Int = 0
 
     /**
      * Variables Globales del Layout CONTENT
      */
     var beanResponseConsultarTarifaV3 = BeanResponseConsultarTarifaV3()
-
     private var bTarifa = BeanResponseConsultarTarifaV3()
-
     private var dialogDetalleEnvio: AlertDialog? = null
-
     var lytReservaFactura: View? = null
-
     var lytReservaPromocion: View? = null
-
     var lytReservaCentroCosto: View? = null
-
     var lytReservaCentroCostoDestino: View? = null
-
     var txtReservaCentroCosto: TextView? = null
-
     private var dlgOptionsLytFactura: LinearLayout? = null
-
     var lytDlgOpcionesFactura: LinearLayout? = null
-
     var chkDlgOpcionesAireAcondi: SwitchCompat? = null
-
     var chkDlgOpcionesFactura: SwitchCompat? = null
-
     var idTokenMD5: String = ""
 
     // Filled from each tariff response as "<distance> km".
@@ -533,96 +462,56 @@ class ActMain
      * This starts as an empty list, never null, so callers can add to it without a null check.
      */
     var listTarifaGrupo: MutableList<BeanTarifaGrupoV3> = ArrayList()
-
     var flujoServicio: String = ""
-
     private var xtraDirDestino = ""
-
     private var xtraDirOrigen = ""
-
     var destinos: ArrayList<Any>? = null
-
     var idPromoActivacion: Int = 0
-
     var listDetalleTipoServicio: List<BeanRespConsTarifaTipoVehiculoServicio>? = null
-
     private var dialogVueloDetalle: AlertDialog? = null
-
     var txtDialogVueloDetalleLinea: EditText? = null
-
     var txtDialogVueloDetalleProcedencia: EditText? = null
-
     var txtDialogVueloDetalleNumero: EditText? = null
-
     var tarifaConRecargo: Double = 0.0
-
     private var edtDlgOpcionesRuc: EditText? = null
-
     private var edtDlgOpcionesRazonSocial: EditText? = null
-
     private var edtDlgOpcionesObservacion: EditText? = null
-
     private var txtReservaPrecioTotal: TextView? = null
-
     private var txtReservaPrecioServicio: TextView? = null
-
     private var txtReservaDescuento: TextView? = null
-
     private var txtReservaRuc: TextView? = null
-
     private var txtReservaRazonSocial: TextView? = null
-
     private var txtReservaPromocion: TextView? = null
-
     var beanPromocion: BeanPromocion? = null
 
     /**Vairables para saber si se ejecuta el cosumo de promoción, si es que hubo recargo*/
     private var tmpTieneRecargo = false
-
     private var tmpTipoIncremento = 0
-
     private var tmpTarifa: String? = null
-
     private var tmpValorRecargoIncremento = 0.0
-
     private var nowPedir = 0L
-
     private var ioBeanServicioEnCurso: BeanServicioEnCurso? = null
-
     private var ioBeanGeneric = BeanGeneric()
-
     internal var contConsultasDrivers = 0
-
     private var dlgOptionsLytAireAcondicionado: LinearLayout? = null
-
     private var beanFavorito: BeanFavorito? = null
-
     internal val hashMapCustom: HashMap<String, CustomArrayList<BeanTracking>> = HashMap()
-
     private var MOVE_ANIMATION_DURATION  = 4000L
-
     private val intevaloGpsHandler = 4000
-
     private var originList = BeanCoordinate()
-
     private var destinosList: Array<BeanCoordinate> = arrayOf()
-
     private var tarifaGuardar: BeanResponseConsultarTarifaV3 = BeanResponseConsultarTarifaV3()
-
     var codigoPROYECTO: String? = null
-
     var idProyecto: String? = null
 
     /**
     Variables de precios
      */
     var beanTarifaGeneral: BeanResponseConsultarTarifaV3? = null
-
     private val beanRequestConsultarTarifa = BeanRequestConsultarTarifa()
 
     // Separate from mainOfferInfo.primera_carga, which the tariff response sets.
     private var primera_carga = true
-
     private var dialogReserva: AlertDialog? = null
 
     /**
@@ -651,19 +540,12 @@ class ActMain
     // Each helper is built on first access with this activity. None of them should be touched
     // before the activity's views exist.
     private val menuBinding by lazy(MenuBindingProvider(this))
-
     internal val contentBinding by lazy(ContentBindingProvider(this))
-
     private val markerAddress by lazy(MarkerAddressProvider(this))
-
     private val mapView by lazy(MapViewProvider(this))
-
     private val mainRecent by lazy(MainRecentProvider(this))
-
     private val mainAddress by lazy(MainAddressProvider(this))
-
     internal val mainOfferInfo by lazy(MainOfferInfoProvider(this))
-
     private val TIPO_PAGO_TARJETA = 7
 
     /**
@@ -673,7 +555,6 @@ class ActMain
 
     // Reading this before it is assigned throws UninitializedPropertyAccessException.
     internal lateinit var binding: ActivityMainBinding
-
     internal var reason = 2
 
     /**
@@ -692,7 +573,6 @@ class ActMain
         BetterActivityResult.registerActivityForResult(this)
 
     var beanCoordinate: BeanCoordinate? = null
-
     internal val fusedLocation by lazy(FusedLocationFactory(this))
 
     /** Mapa de  Google */
@@ -848,7 +728,7 @@ class ActMain
                 itemBeanTipoPago = it as BeanTipoPago
                 itemBeanTipoPago?.idTipoPago = itemBeanTipoPago?.idTipoPago ?: -1
                 // Type 7 opens the payment method screen, and its result goes to
-                // GoToMetodoPagoResult. Other types push payment info along with
+                // PaymentMethodResultListener. Other types push payment info along with
                 // idPromoActivacion.
                 if (itemBeanTipoPago!!.idTipoPago == 7) goToMetodoPago() else {
                     Log.e(
