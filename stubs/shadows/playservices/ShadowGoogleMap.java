@@ -5,10 +5,16 @@
  */
 package playservices;
 
+import android.content.res.Resources;
+import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Circle;
@@ -57,7 +63,7 @@ public class ShadowGoogleMap {
 
     /** A map object (map, marker, UI settings…) built on a delegate that nothing reaches: its shadow does the work. */
     static <T> T newInstance(Class<T> type) {
-        return newInstance(type, (proxy, method, args) -> inert(proxy, method.getReturnType(), args));
+        return newInstance(type, (proxy, method, args) -> inert(proxy, method, args));
     }
 
     static <T> T newInstance(Class<T> type, java.lang.reflect.InvocationHandler delegate) {
@@ -72,9 +78,11 @@ public class ShadowGoogleMap {
         }
     }
 
-    private static Object inert(Object proxy, Class<?> type, Object[] args) {
+    /** Defaults; a model object's delegate answers its equals/hashCode by identity. */
+    private static Object inert(Object proxy, java.lang.reflect.Method method, Object[] args) {
+        Class<?> type = method.getReturnType();
         if (type == boolean.class) return args != null && args.length == 1 && args[0] == proxy;
-        if (type == int.class) return System.identityHashCode(proxy);
+        if (type == int.class) return method.getName().startsWith("zz") ? System.identityHashCode(proxy) : 0;
         if (type == float.class) return 0f;
         if (type == double.class) return 0d;
         if (type == long.class) return 0L;
@@ -168,10 +176,36 @@ public class ShadowGoogleMap {
                 String name = method.getName();
                 if (name.startsWith("set")) valores.put(name.substring(3), args[0]);
                 if (name.equals("setAllGesturesEnabled")) for (String g : new String[]{"Scroll", "Zoom", "Tilt", "Rotate"}) valores.put(g + "GesturesEnabled", args[0]);
-                return name.startsWith("is") ? valores.getOrDefault(name.substring(2), false) : inert(proxy, method.getReturnType(), args);
+                return name.startsWith("is") ? valores.getOrDefault(name.substring(2), false) : inert(proxy, method, args);
             });
         }
         return uiSettings;
+    }
+
+    /** Web Mercator projection of the current camera onto a screen-sized map. */
+    @Implementation
+    protected Projection getProjection() {
+        DisplayMetrics pantalla = Resources.getSystem().getDisplayMetrics();
+        double escala = 256 * Math.pow(2, camera.zoom);
+        double[] centro = mundo(camera.target, escala);
+        double x0 = centro[0] - pantalla.widthPixels / 2.0, y0 = centro[1] - pantalla.heightPixels / 2.0;
+        return newInstance(Projection.class, (proxy, method, args) -> {
+            if (method.getName().equals("toScreenLocation")) {
+                double[] p = mundo((LatLng) args[0], escala);
+                return ObjectWrapper.wrap(new Point((int) Math.round(p[0] - x0), (int) Math.round(p[1] - y0)));
+            }
+            if (method.getName().equals("fromScreenLocation")) {
+                Point p = (Point) ObjectWrapper.unwrap((IObjectWrapper) args[0]);
+                double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * (p.y + y0) / escala))));
+                return new LatLng(lat, (p.x + x0) / escala * 360 - 180);
+            }
+            return inert(proxy, method, args);
+        });
+    }
+
+    private static double[] mundo(LatLng p, double escala) {
+        double seno = Math.sin(Math.toRadians(p.latitude));
+        return new double[]{(p.longitude + 180) / 360 * escala, (0.5 - Math.log((1 + seno) / (1 - seno)) / (4 * Math.PI)) * escala};
     }
 
     @Implementation
