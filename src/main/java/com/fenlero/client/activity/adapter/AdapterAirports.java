@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
+
+import androidx.annotation.NonNull;
 
 import com.fenlero.client.databinding.ItemAeropuertoBinding;
 
@@ -13,38 +15,21 @@ import java.util.List;
 import pe.com.renlerel.bean.BeanAirport;
 
 /**
- * Airports of the list dialog; the list's own click listener reads the chosen one.
+ * Airports to choose from, by name.
  */
-public class AdapterAirports extends BaseAdapter {
-    private final Context context;
-    private final List<BeanAirport> items;
+public class AdapterAirports extends ArrayAdapter<BeanAirport> {
 
-    public AdapterAirports(Context context, List<BeanAirport> items) {
-        this.context = context;
-        this.items = items;
+    public AdapterAirports(Context context, List<BeanAirport> airports) {
+        super(context, 0, airports);
     }
 
+    @NonNull
     @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public BeanAirport getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         ItemAeropuertoBinding binding = convertView == null
-                ? ItemAeropuertoBinding.inflate(LayoutInflater.from(context), parent, false)
+                ? ItemAeropuertoBinding.inflate(LayoutInflater.from(getContext()), parent, false)
                 : ItemAeropuertoBinding.bind(convertView);
-        binding.itmTshDescripcion.setText(items.get(position).getNombre());
+        binding.itmTshDescripcion.setText(getItem(position).getNombre());
         return binding.getRoot();
     }
 }

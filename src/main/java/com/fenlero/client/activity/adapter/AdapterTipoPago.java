@@ -15,21 +15,22 @@ import pe.com.renlerel.bean.BeanTipoPago;
 import pe.com.renlerel.listener.OnItemSelectedListener;
 
 /**
- * Payment types to choose one from; the chosen row is marked and handed to the listener.
+ * Payment types to choose from; the chosen row (selected_item) is marked and its BeanTipoPago goes
+ * to the listener.
  */
 public class AdapterTipoPago extends RecyclerView.Adapter<AdapterTipoPago.ViewHolder> {
-    private final List<BeanTipoPago> itemsTipoPago;
+    public int selected_item = -1;
+    private final List<BeanTipoPago> items;
     private final Context context;
-    public int selected_item;
-    private OnItemSelectedListener onItemSelectedListener;
+    private OnItemSelectedListener listener;
 
-    public AdapterTipoPago(List<BeanTipoPago> itemsTipoPago, Context context) {
-        this.itemsTipoPago = itemsTipoPago;
+    public AdapterTipoPago(List<BeanTipoPago> items, Context context) {
+        this.items = items;
         this.context = context;
     }
 
-    public void setOnItemSelectedListener(OnItemSelectedListener onItemSelectedListener) {
-        this.onItemSelectedListener = onItemSelectedListener;
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        this.listener = listener;
     }
 
     @NonNull
@@ -39,20 +40,20 @@ public class AdapterTipoPago extends RecyclerView.Adapter<AdapterTipoPago.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
-        holder.binding.itmTshDescripcion.setText(itemsTipoPago.get(position).getDescripcion());
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        BeanTipoPago tipoPago = items.get(position);
+        holder.binding.itmTshDescripcion.setText(tipoPago.getDescripcion());
         holder.itemView.setSelected(position == selected_item);
         holder.itemView.setOnClickListener(v -> {
             selected_item = holder.getAdapterPosition();
             notifyDataSetChanged();
-            if (onItemSelectedListener != null)
-                onItemSelectedListener.onItemSelected(itemsTipoPago.get(selected_item));
+            if (listener != null) listener.onItemSelected(tipoPago);
         });
     }
 
     @Override
     public int getItemCount() {
-        return itemsTipoPago == null ? 0 : itemsTipoPago.size();
+        return items == null ? 0 : items.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
