@@ -995,7 +995,7 @@ class ActMain
                     ?.setText(
                         String.format(
                             "-%s %s", money,
-                            Utilitario.fnFormatDecimal(beanPromocion!!.valorPromocion!!.toDouble(), 2)
+                            Utilitario.fnFormatDecimal(beanPromocion!!.valorPromocion.toDouble(), 2)
                         )
                     )
             } else {
@@ -1766,8 +1766,8 @@ class ActMain
         beanFavorite.setRuta(false)
         beanFavorite.setIdCliente(ApplicationClass.getInstance().currentUsuario.idCliente)
         // An idPlace of 0 leaves idClienteFavorito unset.
-        if (beanPlaces.idPlace != 0) {
-            beanFavorite.setIdClienteFavorito(beanPlaces.idPlace)
+        if (beanPlaces.getIdPlace() != 0) {
+            beanFavorite.setIdClienteFavorito(beanPlaces.getIdPlace())
         }
         return beanFavorite
     }
