@@ -24,7 +24,6 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
 import com.fenlero.client.R;
-import com.fenlero.client.activity.adapter.AdapterPrice;
 import com.fenlero.client.activity.adapter.AdapterTipoPago;
 import com.fenlero.client.activity.adapter.AdapterTipoServicioV2;
 import com.fenlero.client.activity.adapter.place.AdapterTipoVehiculo;
@@ -241,7 +240,6 @@ public class ActServiceDetailNew extends SDCompactActivity implements View.OnCli
 
     private EditText txtDialogVueloDetalleNumero, txtDialogVueloDetalleLinea, txtDialogVueloDetalleProcedencia;
 
-    private AdapterPrice adapterPrice;
     /**
      * The tmp* fields hold the surcharge state as a group. tmpTieneRecargo starts false,
      * tmpRecargo starts empty, and the numeric fields start at zero. Code that reads one of them

@@ -33,4 +33,20 @@ public class Parameters {
     public static String UrlTerminosYCondiciones(Context context) {
         return new DaoMaestros(context).fnGetParameterFromMaster("URL_TERMINOS_Y_CONDICIONES");
     }
+
+    public static boolean mostrarNoIncluyeTarifaParqueo(Context context) {
+        return new DaoMaestros(context).fnGetParameterFromMasterBoolean("MOSTRAR_NO_INCLUYE_TARIFA_PARQUEO");
+    }
+
+    public static boolean mostrarOpcionConductor(Context context) {
+        return new DaoMaestros(context).fnGetParameterFromMasterBoolean("MOSTRAR_OPCION_CONDUCTOR");
+    }
+
+    public static boolean showBtnGuardarFavorito(Context context) {
+        return new DaoMaestros(context).fnGetParameterFromMasterBoolean("SHOW_BTN_GUARDAR_FAVORITO");
+    }
+
+    public static boolean ocultarServicioDetaleKM(Context context) {
+        return new DaoMaestros(context).fnGetParameterFromMasterBoolean("OCULTAR_SERVICIO_DETALLE_KM");
+    }
 }

@@ -2,6 +2,7 @@ package pe.com.renlerel.util;
 
 import android.content.Context;
 
+import pe.com.selnelia.SieMultiDexApplication;
 import pe.com.selnelia.util.Utilitario;
 
 /**
@@ -23,5 +24,14 @@ public class UtilClient {
 
     public static boolean fnIfClientUseNewBranding(Context context) {
         return fnPropiedad(context, "USA_NUEVA_MARCA");
+    }
+
+    public static boolean fnIfClientIsCustom(Context context) {
+        return fnPropiedad(context, "USA_COLOR_PERSONALIZADO");
+    }
+
+    // Sin contexto propio: lee las propiedades con el de la aplicación
+    public static boolean fnIfClientUseOnlyDestiny() {
+        return fnPropiedad(SieMultiDexApplication.getContext(), "USA_SOLO_DESTINO");
     }
 }

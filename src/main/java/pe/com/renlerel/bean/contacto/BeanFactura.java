@@ -1,0 +1,17 @@
+package pe.com.renlerel.bean.contacto;
+
+/**
+ * A company's tax id (RUC) and business name, for invoicing a service.
+ */
+public class BeanFactura {
+    private String ruc;
+    private String razonSocial;
+
+    public String getRuc() {
+        return ruc;
+    }
+
+    public String getRazonSocial() {
+        return razonSocial;
+    }
+}
