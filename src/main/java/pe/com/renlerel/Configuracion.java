@@ -3,6 +3,8 @@ package pe.com.renlerel;
 public class Configuracion {
     // Empresa a la que se registra un cliente particular (no corporativo)
     public static final int TIPO_EMPRESA_PARTICULAR = 1;
+    // Modo de reserva de un servicio pedido desde el teléfono
+    public static final byte SERVICIO_TIPO_SMARTPHONE = 2;
 
     // Rutas del servidor que se piden por HTTP simple
     public enum EnumUrl {

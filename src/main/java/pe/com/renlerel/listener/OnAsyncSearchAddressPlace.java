@@ -2,9 +2,7 @@ package pe.com.renlerel.listener;
 
 import pe.com.renlerel.bean.BeanLocationPlaces;
 
-/**
- * Receives the address found for a point.
- */
+/** The address of a point was found. */
 public interface OnAsyncSearchAddressPlace {
-    void onAsyncSearchAddressPlace(BeanLocationPlaces beanLocationPlaces);
+    void onAsyncSearchAddressPlace(BeanLocationPlaces b);
 }

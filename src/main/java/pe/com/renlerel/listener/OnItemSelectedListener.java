@@ -1,8 +1,6 @@
 package pe.com.renlerel.listener;
 
-/**
- * Receives the item chosen in a list.
- */
+/** An item of a list was chosen. */
 public interface OnItemSelectedListener {
-    void onItemSelected(Object data);
+    void onItemSelected(Object o);
 }
