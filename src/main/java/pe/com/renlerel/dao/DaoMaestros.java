@@ -20,6 +20,7 @@ import pe.com.renlerel.bean.BeanFavorito;
 import pe.com.renlerel.bean.BeanMotivoCancelacion;
 import pe.com.renlerel.bean.BeanParametro;
 import pe.com.renlerel.bean.BeanTipoPago;
+import pe.com.renlerel.bean.BeanTipoVehiculo;
 import pe.com.selnelia.bean.BeanMapper;
 
 public class DaoMaestros extends DaoBase {
@@ -213,6 +214,19 @@ public class DaoMaestros extends DaoBase {
                 tipoPago.setIdTipoPago(c.getInt(0));
                 tipoPago.setDescripcion(c.getString(1));
                 lista.add(tipoPago);
+            }
+        }
+        return lista;
+    }
+
+    public List<BeanTipoVehiculo> fnAllTipoVehiculo() {
+        List<BeanTipoVehiculo> lista = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT idTipoVehiculo, descripcion FROM TipoVehiculo ORDER BY idTipoVehiculo", null)) {
+            while (c.moveToNext()) {
+                BeanTipoVehiculo tipoVehiculo = new BeanTipoVehiculo();
+                tipoVehiculo.setIdTipoVehiculo(c.getInt(0));
+                tipoVehiculo.setDescripcion(c.getString(1));
+                lista.add(tipoVehiculo);
             }
         }
         return lista;

@@ -8,6 +8,7 @@ import pe.com.renlerel.bean.BeanConfig;
 import pe.com.renlerel.bean.BeanDescMaestros;
 import pe.com.renlerel.bean.BeanGeneric;
 import pe.com.renlerel.bean.BeanResetearClave;
+import pe.com.renlerel.bean.BeanServicioEnCurso;
 import pe.com.renlerel.bean.BeanVerificarTerminoServicio;
 import pe.com.selnelia.conection.HttpConexion;
 import pe.com.selnelia.conection.SOAPWebService;
@@ -45,6 +46,10 @@ public class WSServiciosCliente extends SOAPWebService {
 
     public void subAnularServicio(String psJson, ConfiguracionLib.EnumTypeActivity peTypeActivity) throws NexSOAPWebServiceException {
         subLlamar("AnularServicio", psJson, BeanGeneric.class, peTypeActivity);
+    }
+
+    public void subConsultarEstadoServicio(String psJson, ConfiguracionLib.EnumTypeActivity peTypeActivity) throws NexSOAPWebServiceException {
+        subLlamar("ConsultarEstadoServicio", psJson, BeanServicioEnCurso.class, peTypeActivity);
     }
 
     // Envía el JSON al método y devuelve el JSON de respuesta

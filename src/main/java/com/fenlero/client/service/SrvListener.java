@@ -1,0 +1,110 @@
+package com.fenlero.client.service;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.Locale;
+
+import pe.com.renlerel.bean.BeanGeneric;
+import pe.com.renlerel.bean.BeanServicioEnCurso;
+import pe.com.renlerel.http.WSServiciosCliente;
+import pe.com.selnelia.bean.BeanMapper;
+import pe.com.selnelia.service.SDService;
+import pe.com.selnelia.util.ConfiguracionLib;
+import pe.com.selnelia.util.SDPreference;
+
+/**
+ * Watches the service just requested while the passenger waits for a driver. Each second it
+ * broadcasts the time left ("action.mostrarcontador", extra "keyContador"); every
+ * prefkey_IntervaloContador seconds it asks the server for the service's state. When a driver
+ * took the service it keeps it in "ServicioCurso" and broadcasts "action.gotoserviciocurso";
+ * when prefkey_ClienteContador seconds pass without one it broadcasts
+ * "action.backtosolicitarservicio". The service id comes from the stored "key_beanGeneric".
+ */
+public class SrvListener extends SDService {
+    // Estado del servicio mientras ningún conductor lo toma
+    private static final int ESTADO_BUSCANDO = 1;
+    private static final int PROCESS_CONSULTAR_ESTADO = 1;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private int idServicio;
+    private int iiIntervalo;
+    private int iiRestante;
+
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (iiRestante <= 0) {
+                subAvisar(new Intent("action.backtosolicitarservicio"));
+                stopSelf();
+                return;
+            }
+            subAvisar(new Intent("action.mostrarcontador").putExtra("keyContador",
+                    String.format(Locale.US, "%d:%02d", iiRestante / 60, iiRestante % 60)));
+            if (iiRestante % iiIntervalo == 0) subConsultarEstado();
+            iiRestante--;
+            handler.postDelayed(this, 1000);
+        }
+    };
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        handler.removeCallbacks(tick);
+        BeanGeneric beanGeneric = BeanMapper.fromJson(SDPreference.fnRead(this, "key_beanGeneric"), BeanGeneric.class);
+        idServicio = fnEntero(beanGeneric.getValues().get("idservicio"), 0);
+        iiIntervalo = Math.max(1, fnEntero(SDPreference.fnRead(this, "prefkey_IntervaloContador"), 1));
+        iiRestante = fnEntero(SDPreference.fnRead(this, "prefkey_ClienteContador"), 0);
+        handler.post(tick);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(tick);
+        super.onDestroy();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    private void subConsultarEstado() {
+        try {
+            BeanServicioEnCurso bean = new BeanServicioEnCurso();
+            bean.setIdServicio(idServicio);
+            new WSServiciosCliente(this, PROCESS_CONSULTAR_ESTADO).subConsultarEstadoServicio(BeanMapper.toJson(bean),
+                    ConfiguracionLib.EnumTypeActivity.SD_SERVICE);
+        } catch (Exception e) {
+            Log.e(getClass().getSimpleName(), "Error <subConsultarEstado>: " + e.getMessage());
+        }
+    }
+
+    @Override
+    protected void subAccDesMensaje(long requestId) {
+        // Una consulta fallida se repite en el siguiente intervalo
+        if (getIdHttpResultado(requestId) != ConfiguracionLib.EnumServerResponse.OK_NOMSG) return;
+        BeanServicioEnCurso bean = (BeanServicioEnCurso) getHttpConexion(requestId).getHttpResponseObject();
+        if (bean.getFlagEstado() != ESTADO_BUSCANDO) {
+            handler.removeCallbacks(tick);
+            SDPreference.fnWrite(this, "ServicioCurso", BeanMapper.toJson(bean));
+            subAvisar(new Intent("action.gotoserviciocurso"));
+            stopSelf();
+        }
+    }
+
+    private void subAvisar(Intent intent) {
+        sendBroadcast(intent.setPackage(getPackageName()));
+    }
+
+    private static int fnEntero(String valor, int porDefecto) {
+        try {
+            return Integer.parseInt(valor.trim());
+        } catch (Exception e) {
+            return porDefecto;
+        }
+    }
+}
