@@ -52,6 +52,7 @@ public class BackendState {
         operations.put("ResetearClaveUser", this::resetearClave);
         operations.put("DescMaestCliente", this::descargarMaestros);
         operations.put("ObtenerConfiguraciones", this::obtenerConfiguraciones);
+        subDespacho();
     }
 
     /** Registers a passenger as the registration call would; returns the stored record. */
@@ -209,5 +210,127 @@ public class BackendState {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    // ---- Services and the dispatch of drivers ----
+    /** Service states as the app reads them (flagEstado); SIN_CONDUCTOR: no driver took it. */
+    public static final int SIN_CONDUCTOR = 0, BUSCANDO = 1, ASIGNADO = 2, LLEGO = 4, EN_VIAJE = 6, ANULADO = 10, TERMINADO = 14;
+    /** Services by id: the request as the app sent it, with estado, idConductor, motivo and calificacion added. */
+    public final Map<Integer, JsonObject> servicios = new LinkedHashMap<>();
+    /** Drivers by id, with their vehicle, rating, position and whether they are free. */
+    public final Map<String, JsonObject> conductores = new LinkedHashMap<>();
+    private int nextIdServicio = 5000;
+
+    private void subDespacho() {
+        conductor("C1", "Luis Ramos", "ABC-123", "Toyota Yaris", "Blanco", 4.8f, -12.0950, -77.0350);
+        conductor("C2", "Rosa Quispe", "BCD-234", "Kia Rio", "Gris", 4.6f, -12.1100, -77.0300);
+        operations.put("GuardarServicio_ex2", this::guardarServicio);
+        operations.put("ConsultarEstadoServicio", r -> estadoServicio(servicios.get(entero(r, "idServicio"))));
+        operations.put("AnularServicio", this::anularServicio);
+        operations.put("VerificarEstadoServicio", this::verificarEstadoServicio);
+        operations.put("CalificarConductorV2", this::calificarConductor);
+    }
+
+    private void conductor(String id, String nombre, String placa, String vehiculo, String color, float calificacion, double lat, double lng) {
+        JsonObject c = new JsonObject();
+        c.addProperty("idConductor", id);
+        c.addProperty("nombreCompleto", nombre);
+        c.addProperty("placa", placa);
+        c.addProperty("vehiculo", vehiculo);
+        c.addProperty("color", color);
+        c.addProperty("calificacion", calificacion);
+        c.addProperty("latitud", lat);
+        c.addProperty("longitud", lng);
+        c.addProperty("libre", true);
+        conductores.put(id, c);
+    }
+
+    /** A new request (or a retry of idServicio): free drivers are notified; a reservation keeps searching without them. */
+    private Object guardarServicio(JsonObject request) {
+        int id = entero(request, "idServicio");
+        JsonObject servicio = request.deepCopy();
+        if (!servicios.containsKey(id)) id = nextIdServicio++;
+        servicio.addProperty("idServicio", id);
+        List<String> notificados = new ArrayList<>();
+        conductores.forEach((k, c) -> { if (c.get("libre").getAsBoolean()) notificados.add(k); });
+        boolean reserva = request.has("anticipada") && request.get("anticipada").getAsBoolean();
+        servicio.addProperty("estado", notificados.isEmpty() && !reserva ? SIN_CONDUCTOR : BUSCANDO);
+        servicios.put(id, servicio);
+        JsonObject values = new JsonObject();
+        values.addProperty("idservicio", String.valueOf(id));
+        values.addProperty("conductoresnotificados", String.join(",", notificados));
+        values.addProperty("busquedaForzosa", reserva ? "1" : "0");
+        values.addProperty("INTERVALO_CONTADOR", "5");
+        values.addProperty("CLIENTE_CONTADOR", "60");
+        values.addProperty("CONDUCTOR_CONTADOR", "15");
+        JsonObject respuesta = respuesta(OK, "");
+        respuesta.add("values", values);
+        return respuesta;
+    }
+
+    /** The service as the app keeps it in progress: its state and, once taken, its driver and where the driver is. */
+    private Object estadoServicio(JsonObject servicio) {
+        if (servicio == null) return respuesta(ERROR_NOMSG, "El servicio no existe");
+        JsonObject respuesta = respuesta(OK, "");
+        respuesta.add("idServicio", servicio.get("idServicio"));
+        respuesta.add("flagEstado", servicio.get("estado"));
+        JsonObject c = servicio.has("idConductor") ? conductores.get(servicio.get("idConductor").getAsString()) : null;
+        if (c != null)
+            for (String k : new String[]{"idConductor", "nombreCompleto", "placa", "vehiculo", "color", "calificacion", "latitud", "longitud"})
+                respuesta.add(k, c.get(k));
+        return respuesta;
+    }
+
+    /** Moves a service one step, as time passing would: a free driver takes it (or none: SIN_CONDUCTOR), arrives,
+     *  starts the trip, ends it at the destination. */
+    public void avanzar(int idServicio) {
+        JsonObject s = servicios.get(idServicio);
+        int estado = s.get("estado").getAsInt();
+        JsonObject c = s.has("idConductor") ? conductores.get(s.get("idConductor").getAsString()) : null;
+        if (estado == BUSCANDO) {
+            c = conductores.values().stream().filter(x -> x.get("libre").getAsBoolean()).findFirst().orElse(null);
+            s.addProperty("estado", c == null ? SIN_CONDUCTOR : ASIGNADO);
+            if (c == null) return;
+            c.addProperty("libre", false);
+            s.add("idConductor", c.get("idConductor"));
+        } else if (estado == ASIGNADO || estado == LLEGO) {
+            s.addProperty("estado", estado == ASIGNADO ? LLEGO : EN_VIAJE);
+            c.add("latitud", s.get("origenLatitud"));
+            c.add("longitud", s.get("origenLongitud"));
+        } else if (estado == EN_VIAJE) {
+            s.addProperty("estado", TERMINADO);
+            c.add("latitud", s.get("destinoLatitud"));
+            c.add("longitud", s.get("destinoLongitud"));
+            c.addProperty("libre", true);
+        }
+    }
+
+    private Object anularServicio(JsonObject request) {
+        JsonObject s = servicios.get(entero(request, "idServicio"));
+        if (s == null) return respuesta(ERROR_MSG, "El servicio no existe");
+        s.addProperty("estado", ANULADO);
+        s.add("idMotivoCancelacion", request.get("idMotivoCancelacion"));
+        s.add("motivoCancelacion", request.get("motivoCancelacion"));
+        if (s.has("idConductor")) conductores.get(s.get("idConductor").getAsString()).addProperty("libre", true);
+        return respuesta(OK, "");
+    }
+
+    /** resultado "1" still in progress, "2" ended and not rated yet, "3" ended. */
+    private Object verificarEstadoServicio(JsonObject request) {
+        JsonObject s = servicios.get(entero(request, "idServicio"));
+        int estado = s == null ? ANULADO : s.get("estado").getAsInt();
+        boolean activo = estado >= BUSCANDO && estado < ANULADO;
+        return respuesta(OK, activo ? "1" : estado == TERMINADO && !s.has("calificacion") ? "2" : "3");
+    }
+
+    private Object calificarConductor(JsonObject request) {
+        JsonObject s = servicios.get(entero(request, "idServicio"));
+        if (s == null) return respuesta(ERROR_MSG, "El servicio no existe");
+        s.add("calificacion", request);
+        return respuesta(OK, "");
+    }
+
+    private static int entero(JsonObject request, String campo) {
+        return request.has(campo) ? request.get(campo).getAsInt() : 0;
     }
 }

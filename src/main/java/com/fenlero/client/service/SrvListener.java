@@ -21,12 +21,14 @@ import pe.com.selnelia.util.SDPreference;
  * broadcasts the time left ("action.mostrarcontador", extra "keyContador"); every
  * prefkey_IntervaloContador seconds it asks the server for the service's state. When a driver
  * took the service it keeps it in "ServicioCurso" and broadcasts "action.gotoserviciocurso";
- * when prefkey_ClienteContador seconds pass without one it broadcasts
- * "action.backtosolicitarservicio". The service id comes from the stored "key_beanGeneric".
+ * when prefkey_ClienteContador seconds pass without one, or the server says no driver took it, it
+ * broadcasts "action.backtosolicitarservicio". The service id comes from the stored "key_beanGeneric".
  */
 public class SrvListener extends SDService {
     // Estado del servicio mientras ningún conductor lo toma
     private static final int ESTADO_BUSCANDO = 1;
+    // Estado del servicio que ningún conductor tomó
+    private static final int ESTADO_SIN_CONDUCTOR = 0;
     private static final int PROCESS_CONSULTAR_ESTADO = 1;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -88,7 +90,11 @@ public class SrvListener extends SDService {
         // Una consulta fallida se repite en el siguiente intervalo
         if (getIdHttpResultado(requestId) != ConfiguracionLib.EnumServerResponse.OK_NOMSG) return;
         BeanServicioEnCurso bean = (BeanServicioEnCurso) getHttpConexion(requestId).getHttpResponseObject();
-        if (bean.getFlagEstado() != ESTADO_BUSCANDO) {
+        if (bean.getFlagEstado() == ESTADO_SIN_CONDUCTOR) {
+            handler.removeCallbacks(tick);
+            subAvisar(new Intent("action.backtosolicitarservicio"));
+            stopSelf();
+        } else if (bean.getFlagEstado() != ESTADO_BUSCANDO) {
             handler.removeCallbacks(tick);
             SDPreference.fnWrite(this, "ServicioCurso", BeanMapper.toJson(bean));
             subAvisar(new Intent("action.gotoserviciocurso"));

@@ -14,4 +14,12 @@ public class BeanMotivoCancelacion {
     public String getDescripcion() {
         return descripcion;
     }
+
+    public void setIdMotivoCancel(int idMotivoCancel) {
+        this.idMotivoCancel = idMotivoCancel;
+    }
+
+    public void setDescripcion(String descripcion) {
+        this.descripcion = descripcion;
+    }
 }

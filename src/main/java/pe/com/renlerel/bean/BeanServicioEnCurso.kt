@@ -8,6 +8,13 @@ class BeanServicioEnCurso : SDBean() {
     var idConductor: String? = ""
     var flagEstado: Int = 0
     var nombreCompleto: String? = ""
+    // El conductor y su vehículo, y dónde está
+    var placa: String? = ""
+    var vehiculo: String? = ""
+    var color: String? = ""
+    var calificacion: Float = 0f
+    var latitud: Double = 0.0
+    var longitud: Double = 0.0
 
     // Texts missing from the stored JSON read as empty
     fun setDefaults() {

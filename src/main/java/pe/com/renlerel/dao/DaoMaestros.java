@@ -47,6 +47,19 @@ public class DaoMaestros extends DaoBase {
         return fnGrabar("MotivoCancelacion", lista, bean -> fnFila("idMotivoCancel", bean.getIdMotivoCancel(), "descripcion", bean.getDescripcion()));
     }
 
+    public ArrayList<BeanMotivoCancelacion> fnListarMotivoCancelacion() {
+        ArrayList<BeanMotivoCancelacion> lista = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT idMotivoCancel, descripcion FROM MotivoCancelacion ORDER BY idMotivoCancel", null)) {
+            while (c.moveToNext()) {
+                BeanMotivoCancelacion motivo = new BeanMotivoCancelacion();
+                motivo.setIdMotivoCancel(c.getInt(0));
+                motivo.setDescripcion(c.getString(1));
+                lista.add(motivo);
+            }
+        }
+        return lista;
+    }
+
     public boolean fnGrabarTipoPago(List<BeanTipoPago> lista) {
         return fnGrabar("TipoPago", lista, bean -> fnFila("idTipoPago", bean.getIdTipoPago(), "descripcion", bean.getDescripcion()));
     }
