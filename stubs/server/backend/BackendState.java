@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,6 +53,7 @@ public class BackendState {
         operations.put("DescMaestCliente", this::descargarMaestros);
         operations.put("ObtenerConfiguraciones", this::obtenerConfiguraciones);
         mapa = new ServiciosMapa(this);
+        operations.put("ConsultarEstadoServicio", this::consultarEstadoServicio);
     }
 
     /** Registers a passenger as the registration call would; returns the stored record. */
@@ -154,6 +156,30 @@ public class BackendState {
         JsonObject respuesta = request.deepCopy();
         respuesta.addProperty("idResultado", OK);
         respuesta.addProperty("resultado", "");
+        return respuesta;
+    }
+
+    /**
+     * The state of a booked service for the passenger waiting for a driver. A service still searching is taken by the
+     * nearest driver on duty within 5 km of its origin (estado 2), if there is one.
+     */
+    private Object consultarEstadoServicio(JsonObject request) {
+        JsonObject servicio = mapa.servicios.get(request.has("idServicio") ? request.get("idServicio").getAsInt() : 0);
+        if (servicio == null) return respuesta(ERROR_NOMSG, "El servicio no existe");
+        if (servicio.get("estado").getAsInt() == 1) {
+            double lat = servicio.get("origenLatitud").getAsDouble(), lng = servicio.get("origenLongitud").getAsDouble();
+            mapa.conductores.entrySet().stream()
+                    .filter(c -> ServiciosMapa.km(lat, lng, c.getValue()[0], c.getValue()[1]) <= 5)
+                    .min(Comparator.comparingDouble(c -> ServiciosMapa.km(lat, lng, c.getValue()[0], c.getValue()[1])))
+                    .ifPresent(c -> {
+                        servicio.addProperty("estado", 2);
+                        servicio.addProperty("idConductor", c.getKey());
+                    });
+        }
+        JsonObject respuesta = respuesta(OK, "");
+        respuesta.add("idServicio", servicio.get("idServicio"));
+        respuesta.add("flagEstado", servicio.get("estado"));
+        respuesta.addProperty("idConductor", servicio.has("idConductor") ? servicio.get("idConductor").getAsString() : "");
         return respuesta;
     }
 

@@ -1,5 +1,6 @@
 package pe.com.renlerel.bean.tarifav2;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -131,5 +132,14 @@ public class BeanTarifaV2 extends BeanHTTP{
 
     public void setValues(HashMap<String, String> values) {
         this.values = values;
+    }
+
+    // Lo que falte en el JSON de la respuesta queda vacío en lugar de null
+    public void setDefaults() {
+        if (values == null) values = new HashMap<>();
+        if (distancia == null) distancia = "";
+        if (overviewPolyline == null) overviewPolyline = "";
+        if (KilometrosDisplay == null) KilometrosDisplay = "";
+        if (listTarifaGrupo == null) listTarifaGrupo = new ArrayList<>();
     }
 }
