@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
@@ -54,6 +55,7 @@ public class BackendState {
         operations.put("ObtenerConfiguraciones", this::obtenerConfiguraciones);
         mapa = new ServiciosMapa(this);
         operations.put("ConsultarEstadoServicio", this::consultarEstadoServicio);
+        operations.put("SolicitarPrecioV2", this::solicitarPrecioV2);
     }
 
     /** Registers a passenger as the registration call would; returns the stored record. */
@@ -181,6 +183,43 @@ public class BackendState {
         respuesta.add("flagEstado", servicio.get("estado"));
         respuesta.addProperty("idConductor", servicio.has("idConductor") ? servicio.get("idConductor").getAsString() : "");
         return respuesta;
+    }
+
+    /** Fares (V2) of the route, one group per service type, from the haversine distance between origin and destination. */
+    private Object solicitarPrecioV2(JsonObject request) {
+        double[] origen = {numero(request, "origenLatitud"), numero(request, "origenLongitud")};
+        double[] destino = {numero(request, "destinoLatitud"), numero(request, "destinoLongitud")};
+        boolean sinDestino = destino[0] == 0 && destino[1] == 0;
+        double km = sinDestino ? 0 : ServiciosMapa.km(origen[0], origen[1], destino[0], destino[1]);
+        JsonArray grupos = new JsonArray();
+        mapa.tarifas.forEach((id, t) -> {
+            JsonObject tipo = new JsonObject();
+            tipo.addProperty("idTipoServicio", id);
+            tipo.addProperty("nomServicio", tiposServicio.getOrDefault(id, ""));
+            tipo.addProperty("tarifa", String.format(Locale.US, "%.2f", Math.max(t[2], t[0] + t[1] * km)));
+            tipo.addProperty("descuento", "0");
+            JsonObject recargo = new JsonObject();
+            recargo.addProperty("isTieneRecargo", false);
+            recargo.addProperty("recargoHorario", "0");
+            tipo.add("recargo", recargo);
+            JsonArray tipos = new JsonArray();
+            tipos.add(tipo);
+            JsonObject grupo = new JsonObject();
+            grupo.add("listTipoVehServicio", tipos);
+            grupos.add(grupo);
+        });
+        JsonObject respuesta = respuesta(OK, "");
+        respuesta.addProperty("distancia", String.format(Locale.US, "%.1fkm", km));
+        respuesta.addProperty("KilometrosDisplay", String.format(Locale.US, "%.1f km", km));
+        respuesta.addProperty("tiempoViaje", (double) Math.round(km / 22 * 60) + 2);
+        respuesta.addProperty("tiempoMinimoReserva", Integer.parseInt(parametros.getOrDefault("MINUTOS_MINIMO_RESERVA", "0")));
+        respuesta.addProperty("overviewPolyline", sinDestino ? "" : ServiciosMapa.polyline(List.of(origen, destino)));
+        respuesta.add("listTarifaGrupo", grupos);
+        return respuesta;
+    }
+
+    private static double numero(JsonObject o, String campo) {
+        return o.has(campo) && !o.get(campo).isJsonNull() ? o.get(campo).getAsDouble() : 0;
     }
 
     /** The master tables as the statements the app runs against its local database. */
