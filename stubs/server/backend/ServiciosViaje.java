@@ -1,7 +1,8 @@
 /*
  * Stand-in for the taxi backend's dispatch of a booked service (registered in BackendState, on the services and
  * drivers of ServiciosMapa): a driver takes the service, arrives, starts and ends the trip, each step when a test calls
- * avanzar; the app follows it with ConsultarEstadoServicio and rates the driver with CalificarConductorV2. A request
+ * avanzar (or, for the first, when the app asks for its state); the app follows it with ConsultarEstadoServicio and
+ * rates the driver with CalificarConductorV2. A request
  * no driver can take ends as SIN_CONDUCTOR; a reservation keeps searching (busquedaForzosa).
  */
 package backend;
@@ -40,7 +41,8 @@ public class ServiciosViaje {
             if (servicio != null) servicio.add("idMotivoCancelacion", r.get("idMotivoCancelacion"));
             return anular.apply(r);
         });
-        state.operations.put("ConsultarEstadoServicio", r -> estado(mapa.servicios.get(entero(r, "idServicio"))));
+        Function<JsonObject, Object> consultar = state.operations.get("ConsultarEstadoServicio");
+        state.operations.put("ConsultarEstadoServicio", r -> conConductor((JsonObject) consultar.apply(r)));
         state.operations.put("CalificarConductorV2", this::calificar);
     }
 
@@ -72,18 +74,15 @@ public class ServiciosViaje {
         return !ocupados.contains(id) && ServiciosMapa.km(p[0], p[1], numero(servicio, "origenLatitud"), numero(servicio, "origenLongitud")) <= RADIO_KM;
     }
 
-    /** The service as the app keeps it in progress: its state and, once taken, its driver and where the driver is. */
-    private Object estado(JsonObject servicio) {
-        if (servicio == null) return BackendState.respuesta(BackendState.ERROR_NOMSG, "El servicio no existe");
-        JsonObject respuesta = BackendState.respuesta(BackendState.OK, "");
-        respuesta.add("idServicio", servicio.get("idServicio"));
-        respuesta.add("flagEstado", servicio.get("estado"));
-        if (servicio.has("idConductor")) {
-            String id = servicio.get("idConductor").getAsString();
-            fichas.get(id).entrySet().forEach(e -> respuesta.add(e.getKey(), e.getValue()));
-            respuesta.addProperty("latitud", mapa.conductores.get(id)[0]);
-            respuesta.addProperty("longitud", mapa.conductores.get(id)[1]);
-        }
+    /** The state as BackendState answers it (which may give a searching service to the nearest driver), with the
+     *  driver's name, vehicle, rating and position once one has it. */
+    private Object conConductor(JsonObject respuesta) {
+        String id = respuesta.has("idConductor") ? respuesta.get("idConductor").getAsString() : "";
+        if (!fichas.containsKey(id)) return respuesta;
+        ocupados.add(id);
+        fichas.get(id).entrySet().forEach(e -> respuesta.add(e.getKey(), e.getValue()));
+        respuesta.addProperty("latitud", mapa.conductores.get(id)[0]);
+        respuesta.addProperty("longitud", mapa.conductores.get(id)[1]);
         return respuesta;
     }
 
