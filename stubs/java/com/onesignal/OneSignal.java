@@ -9,6 +9,23 @@ import java.util.UUID;
 
 public class OneSignal {
     private static OSDeviceState deviceState;
+    private static OSNotificationWillShowInForegroundHandler foregroundHandler;
+
+    public interface OSNotificationWillShowInForegroundHandler {
+        void notificationWillShowInForeground(OSNotificationReceivedEvent event);
+    }
+
+    public static void setNotificationWillShowInForegroundHandler(OSNotificationWillShowInForegroundHandler handler) {
+        foregroundHandler = handler;
+    }
+
+    /** A push message arrives (there is no network here: tests deliver it); answers what the SDK would show itself. */
+    public static OSNotification receive(OSNotification notification) {
+        OSNotificationReceivedEvent event = new OSNotificationReceivedEvent(notification);
+        event.completed = notification;
+        if (foregroundHandler != null) foregroundHandler.notificationWillShowInForeground(event);
+        return event.completed;
+    }
 
     public static void initWithContext(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("OneSignal", Context.MODE_PRIVATE);

@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.fenlero.client.ApplicationClass;
 import com.fenlero.client.R;
-import com.fenlero.client.activity.main.ActMain;
 import com.fenlero.client.activity.view.viewDialogMotivoCancelacion;
 import com.fenlero.client.databinding.ActivityServiceProgressBinding;
 import com.fenlero.client.databinding.DialogEsperandoConductorBinding;
@@ -113,7 +113,7 @@ public class ActServiceProgress extends SDCompactActivity implements viewDialogM
                         subMostrarServicio();
                         break;
                     case PROCESS_ANULAR_SERVICIO:
-                        subTerminar(ActMain.class);
+                        subTerminar(null);
                         break;
                 }
                 break;
@@ -129,7 +129,7 @@ public class ActServiceProgress extends SDCompactActivity implements viewDialogM
             return;
         }
         if (estado == 10) {
-            SDDialog.showAlertDialogListener(context, getString(R.string.mp_servicio_curso_anulado), v -> subTerminar(ActMain.class));
+            SDDialog.showAlertDialogListener(context, getString(R.string.mp_servicio_curso_anulado), v -> subTerminar(null));
             handler.removeCallbacks(consulta);
             return;
         }
@@ -190,11 +190,15 @@ public class ActServiceProgress extends SDCompactActivity implements viewDialogM
         // Esta pantalla no lista reservas
     }
 
-    // Deja de seguir el servicio y abre la pantalla siguiente; al anular se borra el servicio guardado
+    // Deja de seguir el servicio y abre la calificación o, sin pantalla (servicio anulado), borra el servicio
+    // guardado y vuelve a la pantalla principal
     private void subTerminar(Class<?> pantalla) {
         handler.removeCallbacks(consulta);
         if (dlgEsperandoConductor.isShowing()) dlgEsperandoConductor.dismiss();
-        if (pantalla == ActMain.class) SDPreference.fnWrite(context, "ServicioCurso", "");
+        if (pantalla == null) {
+            SDPreference.fnWrite(context, "ServicioCurso", "");
+            pantalla = ApplicationClass.getInstance().flujoServiceBeforeCreate();
+        }
         Intent intent = new Intent(this, pantalla);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);

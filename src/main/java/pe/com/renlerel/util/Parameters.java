@@ -220,6 +220,38 @@ public class Parameters {
         return new DaoMaestros(context).fnGetParameterFromMaster("URL_TARIFA");
     }
 
+    public static float calificacionDefault(Context context) {
+        return fnEntero(context, "CALIFICACION_DEFAULT");
+    }
+
+    public static boolean MOSTRAR_ENCUESTA_CALIFICAR_SERVICIO(Context context) {
+        return new DaoMaestros(context).fnGetParameterFromMasterBoolean("MOSTRAR_ENCUESTA_CALIFICAR_SERVICIO");
+    }
+
+    public static boolean minimaPuntuacion1(Context context) {
+        return new DaoMaestros(context).fnGetParameterFromMasterBoolean("MINIMA_PUNTUACION_1");
+    }
+
+    public static String empresasObligatorias(Context context) {
+        return new DaoMaestros(context).fnGetParameterFromMaster("EMPRESAS_OBLIGATORIAS");
+    }
+
+    public static boolean ocultarPropina(Context context) {
+        return new DaoMaestros(context).fnGetParameterFromMasterBoolean("OCULTAR_PROPINA");
+    }
+
+    public static boolean habilitarReclamo(Context context) {
+        return new DaoMaestros(context).fnGetParameterFromMasterBoolean("HABILITAR_RECLAMO");
+    }
+
+    public static boolean silenciarEstadoTermino(Context context) {
+        return new DaoMaestros(context).fnGetParameterFromMasterBoolean("SILENCIAR_ESTADO_TERMINO");
+    }
+
+    public static boolean usarNotificacionDefault(Context context) {
+        return new DaoMaestros(context).fnGetParameterFromMasterBoolean("USAR_NOTIFICACION_DEFAULT");
+    }
+
     // Parámetro numérico; 0 si falta o no es un número
     private static int fnEntero(Context context, String codigo) {
         try {
