@@ -37,8 +37,20 @@ public class BackendServer {
         server.start();
     }
 
+    /** Waits up to a minute while another run on this machine holds the port. */
     public static BackendServer start() throws IOException {
-        return new BackendServer(PORT);
+        for (long fin = System.currentTimeMillis() + 60000; ; ) {
+            try {
+                return new BackendServer(PORT);
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > fin) throw e;
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException ie) {
+                    throw e;
+                }
+            }
+        }
     }
 
     public void stop() {

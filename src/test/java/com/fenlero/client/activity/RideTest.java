@@ -1,0 +1,367 @@
+package com.fenlero.client.activity;
+
+import static com.fenlero.client.Screens.await;
+import static com.fenlero.client.Screens.dialogText;
+import static com.fenlero.client.Screens.pressDialogButton;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.media.Ringtone;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.fenlero.client.R;
+import com.fenlero.client.activity.main.ActMain;
+import com.fenlero.client.activity.main.ActSearchDriver;
+import com.fenlero.client.service.SrvListener;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.onesignal.OSNotification;
+import com.onesignal.OneSignal;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowToast;
+import pe.com.renlerel.bean.BeanClienteUsuario;
+import pe.com.renlerel.bean.BeanGeneric;
+import pe.com.renlerel.bean.BeanMotivoCancelacion;
+import pe.com.renlerel.bean.BeanParametro;
+import pe.com.renlerel.bean.BeanServicioDet;
+import pe.com.renlerel.bean.BeanServicioEnCurso;
+import pe.com.renlerel.dao.DaoMaestros;
+import pe.com.selnelia.bean.BeanMapper;
+import pe.com.selnelia.util.SDPreference;
+
+/**
+ * The ride, from the booking ActMain makes onwards: the search for a driver, the trip, cancelling, push messages and the
+ * rating, against the backend stand-in. Screens start as ActMain starts them (its extras, the stored service).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RideTest.SonidoGrabado.class)
+public class RideTest {
+    private BackendServer server;
+    private Application app;
+
+    /** Keeps the last ringtone played, so a test can read which sound a message had. */
+    @Implements(Ringtone.class)
+    public static class SonidoGrabado {
+        static Ringtone sonando;
+        @RealObject
+        Ringtone real;
+
+        @Implementation
+        protected void play() {
+            sonando = real;
+        }
+    }
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start();
+        app = RuntimeEnvironment.getApplication();
+        ArrayList<BeanMotivoCancelacion> motivos = new ArrayList<>();
+        for (Object[] m : new Object[][]{{1, "El conductor demora"}, {3, "Otro"}}) {
+            BeanMotivoCancelacion motivo = new BeanMotivoCancelacion();
+            motivo.setIdMotivoCancel((Integer) m[0]);
+            motivo.setDescripcion((String) m[1]);
+            motivos.add(motivo);
+        }
+        new DaoMaestros(app).fnGrabarMotivoCancelacion(motivos);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private JsonObject llamar(String operacion, Object request) {
+        JsonObject json = JsonParser.parseString(BeanMapper.toJson(request)).getAsJsonObject();
+        return JsonParser.parseString(new Gson().toJson(server.state.operations.get(operacion).apply(json))).getAsJsonObject();
+    }
+
+    private BeanServicioDet servicio() {
+        BeanServicioDet det = new BeanServicioDet();
+        det.setIdCliente(1000);
+        det.setTipoServicio(1);
+        det.setDirOrigen("Av. Larco 101, Miraflores");
+        det.setOrigenLatitud(-12.1210);
+        det.setOrigenLongitud(-77.0300);
+        det.setDirDestino("Jr. de la Unión 500, Lima");
+        det.setDestinoLatitud(-12.0480);
+        det.setDestinoLongitud(-77.0330);
+        return det;
+    }
+
+    /** The search screen as ActMain's booking opens it: the service saved on the server, its reply and fare as extras. */
+    private ActSearchDriver buscar() {
+        BeanServicioDet det = servicio();
+        JsonObject tarifa = llamar("CalcularTarifaV3", det);
+        JsonObject guardado = llamar("GuardarServicio_ex2", det);
+        Intent intent = new Intent(app, ActSearchDriver.class)
+                .putExtra("BEAN_GENERIC", guardado.toString())
+                .putExtra("com.fenlero.client.KEY_EXTRA_DETAIL_SERVICE_SERVICE", BeanMapper.toJson(det))
+                .putExtra("com.fenlero.client.KEY_EXTRA_DETAIL_SERVICE_TARIFA", tarifa.toString());
+        return Robolectric.buildActivity(ActSearchDriver.class, intent).setup().get();
+    }
+
+    /** Runs SrvListener as Android would once the screen started it. */
+    private ServiceController<SrvListener> escuchar(Activity screen) {
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(SrvListener.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildService(SrvListener.class, started).create().startCommand(0, 1);
+    }
+
+    /** The service the search screen stored. */
+    private int idServicio() {
+        return Integer.parseInt(BeanMapper.fromJson(SDPreference.fnRead(app, "key_beanGeneric"), BeanGeneric.class).getValues().get("idservicio"));
+    }
+
+    private BeanServicioEnCurso guardado() {
+        return BeanMapper.fromJson(SDPreference.fnRead(app, "ServicioCurso"), BeanServicioEnCurso.class);
+    }
+
+    private Class<?> siguiente(Activity screen) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        return next == null ? null : next.getComponent() == null ? null : classOf(next);
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void pasar(int segundos) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(segundos));
+    }
+
+    /** A trip in progress as the search leaves it: taken by a driver and stored. */
+    private ActServiceProgress enCurso() {
+        ActSearchDriver search = buscar();
+        escuchar(search);
+        await(() -> !SDPreference.fnRead(app, "ServicioCurso").isEmpty());
+        return Robolectric.buildActivity(ActServiceProgress.class).setup().get();
+    }
+
+    @Test
+    public void theSearchCountsDownAndADriverTakingTheServiceOpensTheTrip() {
+        ActSearchDriver search = buscar();
+        assertEquals(search.getString(R.string.mp_act_search_conductor_buscando_msg, "Económico"),
+                ((TextView) search.findViewById(R.id.asd_txvBuscando)).getText().toString());
+        assertEquals("Av. Larco 101, Miraflores", ((TextView) search.findViewById(R.id.asd_txvDireccion)).getText().toString());
+        server.state.mapa.conductores.clear();
+        escuchar(search);
+        await(() -> ((TextView) search.findViewById(R.id.progress_custom_texview)).getText().toString().equals("1:00"));
+        pasar(3);
+        assertEquals("0:57", ((TextView) search.findViewById(R.id.progress_custom_texview)).getText().toString());
+
+        server.state.mapa.conductores.put("103", new double[]{-12.1150, -77.0290});
+        pasar(2);
+        await(search::isFinishing);
+        assertEquals(ActServiceProgress.class, siguiente(search));
+        assertEquals(2, guardado().getFlagEstado());
+        assertEquals("103", guardado().getIdConductor());
+    }
+
+    @Test
+    public void theTripShowsTheDriverAndEachStateAndItsEndOpensTheRating() {
+        ActServiceProgress trip = enCurso();
+        int id = idServicio();
+        TextView titulo = trip.findViewById(R.id.serv_c_txv_servicio_titulo);
+        await(() -> titulo.getText().toString().equals(trip.getString(R.string.mp_servicio_curso_estado_2)));
+        String conductor = guardado().getNombreCompleto();
+        assertEquals(conductor, ((TextView) trip.findViewById(R.id.serv_c_txv_nombre)).getText().toString());
+        assertTrue(((TextView) trip.findViewById(R.id.serv_c_txv_placa)).getText().toString().matches("[A-Z]{3}-\\d{3}"));
+        assertTrue(((TextView) trip.findViewById(R.id.serv_c_txv_tiemp_estimado)).getText().toString().endsWith("min"));
+
+        server.state.viaje.avanzar(id);
+        pasar(5);
+        await(() -> titulo.getText().toString().equals(trip.getString(R.string.mp_servicio_curso_estado_4)));
+        assertEquals(trip.getString(R.string.mp_servicio_curso_distancia, 0f),
+                ((TextView) trip.findViewById(R.id.serv_c_txv_distancia)).getText().toString());
+        server.state.viaje.avanzar(id);
+        pasar(5);
+        await(() -> titulo.getText().toString().equals(trip.getString(R.string.mp_servicio_curso_estado_6)));
+        assertEquals(6, guardado().getFlagEstado());
+        server.state.viaje.avanzar(id);
+        pasar(5);
+        await(trip::isFinishing);
+        assertEquals(ActCalificarV2.class, siguiente(trip));
+        assertEquals(14, guardado().getFlagEstado());
+    }
+
+    @Test
+    public void hangingUpTheSearchCancelsTheServiceAndGoesBack() {
+        ActSearchDriver search = buscar();
+        int id = idServicio();
+        search.findViewById(R.id.call_custom_btn_colgar).performClick();
+        assertTrue(dialogText().contains(search.getString(R.string.mp_act_search_conductor_cancelar_servicio)));
+        pressDialogButton(search.getString(R.string.mp_dialog_si));
+        await(search::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        assertEquals(10, server.state.mapa.servicios.get(id).get("estado").getAsInt());
+        assertEquals("", SDPreference.fnRead(app, "ServicioCurso"));
+        assertEquals(SrvListener.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void cancellingTheTripSendsTheReasonTypedUnderOtro() {
+        ActServiceProgress trip = enCurso();
+        int id = idServicio();
+        trip.findViewById(R.id.serv_curso_btn_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView lista = ShadowDialog.getLatestDialog().findViewById(R.id.dlg_dts_cancel_list);
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1000, 1000);
+        pressDialogButton(trip.getString(R.string.mp_dlg_serv_cancel_enviar));
+        assertEquals(trip.getString(R.string.mp_servicio_curso_seleccione_motivo), ShadowToast.getTextOfLatestToast());
+        lista.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View otro = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_motivo_cancelacion_lty_otro);
+        assertEquals(View.VISIBLE, otro.getVisibility());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_motivo_cancelacion_txv_otro)).setText("Me llevan en auto");
+        pressDialogButton(trip.getString(R.string.mp_dlg_serv_cancel_enviar));
+        await(trip::isFinishing);
+        JsonObject servicio = server.state.mapa.servicios.get(id);
+        assertEquals(10, servicio.get("estado").getAsInt());
+        assertEquals(3, servicio.get("idMotivoCancelacion").getAsInt());
+        assertEquals("Me llevan en auto", servicio.get("motivoCancelacion").getAsString());
+        assertEquals("", SDPreference.fnRead(app, "ServicioCurso"));
+        assertEquals(ActMain.class, siguiente(trip));
+    }
+
+    @Test
+    public void aServiceNoDriverTakesOffersToRetryAndTheRetrySearchesAgain() {
+        Map<String, double[]> conductores = new java.util.LinkedHashMap<>(server.state.mapa.conductores);
+        ActSearchDriver search = buscar();
+        int id = idServicio();
+        escuchar(search);
+        server.state.mapa.conductores.clear();
+        server.state.viaje.avanzar(id);
+        pasar(5);
+        await(() -> dialogText().contains(search.getString(R.string.mp_act_detail_service_error_busqueda)));
+        assertEquals(0, server.state.mapa.servicios.get(id).get("estado").getAsInt());
+
+        server.state.mapa.conductores.putAll(conductores);
+        pressDialogButton(search.getString(android.R.string.ok));
+        await(() -> shadowOf(app).peekNextStartedService() != null);
+        assertEquals(1, server.state.mapa.servicios.get(idServicio()).get("estado").getAsInt());
+        assertTrue(!search.isFinishing());
+    }
+
+    @Test
+    public void aPushForTheTripIsShownWithItsStatesSoundAndOpensTheTrip() throws Exception {
+        for (int sonido : new int[]{R.raw.sonido_estado_4, R.raw.sonido_estado_14})
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("android.resource://" + app.getPackageName() + "/" + sonido)),
+                    new ShadowMediaPlayer.MediaInfo(1000, 0));
+        enCurso();
+        int id = idServicio();
+        OSNotification push = new OSNotification("n-1", "Tu conductor llegó", "Te espera en Av. Larco 101",
+                new JSONObject().put("type", 5).put("idServicio", id).put("flagEstado", 4));
+        assertEquals(null, OneSignal.receive(push));
+        assertEquals(4, guardado().getFlagEstado());
+        NotificationManager manager = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(5);
+        assertEquals("Tu conductor llegó", shadowOf(shown).getContentTitle().toString());
+        assertEquals("Te espera en Av. Larco 101", shadowOf(shown).getContentText().toString());
+        assertEquals(ActServiceProgress.class, classOf(shadowOf(shown.contentIntent).getSavedIntent()));
+        Uri sonido = (Uri) Ringtone.class.getMethod("getUri").invoke(SonidoGrabado.sonando);
+        assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.sonido_estado_4, sonido.toString());
+
+        OneSignal.receive(new OSNotification("n-2", "Llegaste", "Califica tu viaje",
+                new JSONObject().put("type", 8).put("idServicio", id).put("flagEstado", 14)));
+        Notification fin = shadowOf(manager).getNotification(8);
+        assertEquals(ActCalificarV2.class, classOf(shadowOf(fin.contentIntent).getSavedIntent()));
+        sonido = (Uri) Ringtone.class.getMethod("getUri").invoke(SonidoGrabado.sonando);
+        assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.sonido_estado_14, sonido.toString());
+    }
+
+    private ActCalificarV2 calificar() {
+        enCurso();
+        int id = idServicio();
+        for (int i = 0; i < 3; i++) server.state.viaje.avanzar(id);
+        BeanServicioEnCurso fin = guardado();
+        fin.setFlagEstado(14);
+        SDPreference.fnWrite(app, "ServicioCurso", BeanMapper.toJson(fin));
+        return Robolectric.buildActivity(ActCalificarV2.class).setup().get();
+    }
+
+    @Test
+    public void theRatingAsksForStarsThenSendsThemWithTheClaimAndGoesHome() {
+        ActCalificarV2 rating = calificar();
+        int id = idServicio();
+        assertEquals(guardado().getNombreCompleto(), ((TextView) rating.findViewById(R.id.act_clf_txv_conductor_nombre)).getText().toString());
+        rating.findViewById(R.id.act_clf_btn_continuar).performClick();
+        assertEquals(rating.getString(R.string.msg_ingrese_cantidad_estrellas), ShadowToast.getTextOfLatestToast());
+
+        ((RatingBar) rating.findViewById(R.id.act_clf_rtb_stars)).setRating(4);
+        ((TextView) rating.findViewById(R.id.act_clf_edt_comentario)).setText("Buen viaje");
+        ((android.widget.CheckBox) rating.findViewById(R.id.act_clf_chk_reclamo)).setChecked(true);
+        ((EditText) rating.findViewById(R.id.tv_observaciones)).setText("El aire no funcionaba");
+        rating.findViewById(R.id.act_clf_btn_continuar).performClick();
+        await(rating::isFinishing);
+        JsonObject enviada = server.state.mapa.servicios.get(id).getAsJsonObject("calificacion");
+        assertEquals(4, enviada.get("estrellas").getAsInt());
+        assertEquals("Buen viaje", enviada.get("observacion").getAsString());
+        assertEquals("Reclamo", enviada.getAsJsonObject("reclamo").get("categoria").getAsString());
+        assertEquals("El aire no funcionaba", enviada.getAsJsonObject("reclamo").get("detalle").getAsString());
+        assertEquals("", SDPreference.fnRead(app, "ServicioCurso"));
+        assertEquals(ActMain.class, siguiente(rating));
+    }
+
+    @Test
+    public void theSurveyParameterShowsTheFormAndSendsItsAnswers() {
+        BeanParametro encuesta = BeanMapper.fromJson("{\"codigo\":\"MOSTRAR_ENCUESTA_CALIFICAR_SERVICIO\",\"valor\":\"1\"}", BeanParametro.class);
+        new DaoMaestros(app).fnGrabarParametro(Arrays.asList(encuesta));
+        JsonObject acceso = new JsonObject();
+        acceso.addProperty("email", "ana.torres@correo.pe");
+        acceso.addProperty("clave", "clave123");
+        BeanClienteUsuario ana = BeanMapper.fromJson(llamar("ValidarUsuario", acceso).toString(), BeanClienteUsuario.class);
+        new DaoMaestros(app).fnGrabarClienteApp(ana, null);
+        new DaoMaestros(app).fnSetClienteActivo(ana.getIdCliente());
+        ActCalificarV2 rating = calificar();
+        int id = idServicio();
+        assertEquals(View.VISIBLE, rating.findViewById(R.id.lyt_formulario).getVisibility());
+        assertEquals(View.GONE, rating.findViewById(R.id.lyt_calificar_estrellas).getVisibility());
+        for (int spinner : new int[]{R.id.snpinner_empresa, R.id.snpinner_puntualidad, R.id.spinner_vestimenta, R.id.spineer_modalidad, R.id.spinner_medio})
+            ((android.widget.Spinner) rating.findViewById(spinner)).setSelection(1);
+        ((RatingBar) rating.findViewById(R.id.rgt_calificar_servicio)).setRating(5);
+        ((RatingBar) rating.findViewById(R.id.rtg_estado_Vehiculo)).setRating(4);
+        ((TextView) rating.findViewById(R.id.sugerencias)).setText("Nada");
+        rating.findViewById(R.id.act_clf_btn_continuar).performClick();
+        await(rating::isFinishing);
+        JsonObject enviada = server.state.mapa.servicios.get(id).getAsJsonObject("calificacion");
+        assertEquals(5, enviada.get("estrellas").getAsInt());
+        assertTrue(enviada.get("observacion").getAsString().startsWith("Ingresa nombres y apellidos : Ana Torres // ¿Empresa a la que pertenece? : Linde"));
+    }
+}
