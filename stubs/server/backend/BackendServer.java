@@ -73,7 +73,10 @@ public class BackendServer {
                 return;
             }
             JsonObject request = json.isEmpty() ? new JsonObject() : JsonParser.parseString(json).getAsJsonObject();
-            Object result = operation.apply(request);
+            Object result;
+            synchronized (state) { // tests change the state from their own thread
+                result = operation.apply(request);
+            }
             String text = result instanceof String ? (String) result : gson.toJson(result);
             reply(exchange, 200, "text/xml; charset=utf-8", envelope(method, text));
         } catch (Exception e) {

@@ -24,9 +24,11 @@ public class ServiciosViaje {
     /** Drivers on a service. */
     public final Set<String> ocupados = new HashSet<>();
     private final ServiciosMapa mapa;
+    private final BackendState state;
 
     ServiciosViaje(BackendState state, ServiciosMapa mapa) {
         this.mapa = mapa;
+        this.state = state;
         ficha("101", "Luis Ramos", "ABC-123", "Toyota Yaris", "Blanco", 4.8f);
         ficha("102", "Rosa Quispe", "BCD-234", "Kia Rio", "Gris", 4.6f);
         ficha("103", "Jorge Salas", "CDE-345", "Hyundai Accent", "Azul", 4.9f);
@@ -88,7 +90,13 @@ public class ServiciosViaje {
 
     /** One step of the service, as time passing would: the nearest free driver takes it (none: SIN_CONDUCTOR), arrives
      *  at the origin, starts the trip, ends it at the destination. */
-    public synchronized void avanzar(int idServicio) {
+    public void avanzar(int idServicio) {
+        synchronized (state) {
+            paso(idServicio);
+        }
+    }
+
+    private void paso(int idServicio) {
         JsonObject s = mapa.servicios.get(idServicio);
         int estado = s.get("estado").getAsInt();
         String id = s.has("idConductor") ? s.get("idConductor").getAsString() : null;

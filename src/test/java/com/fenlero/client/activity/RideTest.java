@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.media.Ringtone;
 import android.net.Uri;
@@ -58,6 +59,7 @@ import pe.com.renlerel.bean.BeanParametro;
 import pe.com.renlerel.bean.BeanServicioDet;
 import pe.com.renlerel.bean.BeanServicioEnCurso;
 import pe.com.renlerel.dao.DaoMaestros;
+import pe.com.renlerel.util.Client;
 import pe.com.selnelia.bean.BeanMapper;
 import pe.com.selnelia.util.SDPreference;
 
@@ -265,8 +267,8 @@ public class RideTest {
         Map<String, double[]> conductores = new java.util.LinkedHashMap<>(server.state.mapa.conductores);
         ActSearchDriver search = buscar();
         int id = idServicio();
-        escuchar(search);
         server.state.mapa.conductores.clear();
+        escuchar(search);
         server.state.viaje.avanzar(id);
         pasar(5);
         await(() -> dialogText().contains(search.getString(R.string.mp_act_detail_service_error_busqueda)));
@@ -276,6 +278,28 @@ public class RideTest {
         pressDialogButton(search.getString(android.R.string.ok));
         await(() -> shadowOf(app).peekNextStartedService() != null);
         assertEquals(1, server.state.mapa.servicios.get(idServicio()).get("estado").getAsInt());
+        assertTrue(!search.isFinishing());
+    }
+
+    /** The build of the client whose search without drivers reserves at once. */
+    @Implements(Client.class)
+    public static class ClienteIvanCar {
+        @Implementation
+        protected static boolean isIvanCar(Context context) {
+            return true;
+        }
+    }
+
+    @Test
+    @Config(shadows = ClienteIvanCar.class, instrumentedPackages = "pe.com.renlerel.util")
+    public void withoutDriversTheAutomaticReservationClientReservesAtOnceAndKeepsSearching() {
+        server.state.mapa.conductores.clear();
+        ActSearchDriver search = buscar();
+        await(() -> shadowOf(app).peekNextStartedService() != null);
+        JsonObject reserva = server.state.mapa.servicios.get(idServicio());
+        assertTrue(reserva.get("anticipada").getAsBoolean());
+        assertEquals(1, reserva.get("estado").getAsInt());
+        assertEquals(2, server.state.mapa.servicios.size());
         assertTrue(!search.isFinishing());
     }
 
