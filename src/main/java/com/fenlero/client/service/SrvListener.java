@@ -32,11 +32,13 @@ public class SrvListener extends SDService {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int idServicio;
     private int iiIntervalo;
-    private int iiRestante;
+    private int iiTotal;
+    private int iiTranscurrido;
 
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
+            int iiRestante = iiTotal - iiTranscurrido;
             if (iiRestante <= 0) {
                 subAvisar(new Intent("action.backtosolicitarservicio"));
                 stopSelf();
@@ -44,8 +46,8 @@ public class SrvListener extends SDService {
             }
             subAvisar(new Intent("action.mostrarcontador").putExtra("keyContador",
                     String.format(Locale.US, "%d:%02d", iiRestante / 60, iiRestante % 60)));
-            if (iiRestante % iiIntervalo == 0) subConsultarEstado();
-            iiRestante--;
+            if (iiTranscurrido > 0 && iiTranscurrido % iiIntervalo == 0) subConsultarEstado();
+            iiTranscurrido++;
             handler.postDelayed(this, 1000);
         }
     };
@@ -56,7 +58,8 @@ public class SrvListener extends SDService {
         BeanGeneric beanGeneric = BeanMapper.fromJson(SDPreference.fnRead(this, "key_beanGeneric"), BeanGeneric.class);
         idServicio = fnEntero(beanGeneric.getValues().get("idservicio"), 0);
         iiIntervalo = Math.max(1, fnEntero(SDPreference.fnRead(this, "prefkey_IntervaloContador"), 1));
-        iiRestante = fnEntero(SDPreference.fnRead(this, "prefkey_ClienteContador"), 0);
+        iiTotal = fnEntero(SDPreference.fnRead(this, "prefkey_ClienteContador"), 0);
+        iiTranscurrido = 0;
         handler.post(tick);
         return START_NOT_STICKY;
     }
@@ -86,7 +89,8 @@ public class SrvListener extends SDService {
     @Override
     protected void subAccDesMensaje(long requestId) {
         // Una consulta fallida se repite en el siguiente intervalo
-        if (getIdHttpResultado(requestId) != ConfiguracionLib.EnumServerResponse.OK_NOMSG) return;
+        ConfiguracionLib.EnumServerResponse resultado = getIdHttpResultado(requestId);
+        if (resultado != ConfiguracionLib.EnumServerResponse.OK_NOMSG && resultado != ConfiguracionLib.EnumServerResponse.OK_MSG) return;
         BeanServicioEnCurso bean = (BeanServicioEnCurso) getHttpConexion(requestId).getHttpResponseObject();
         if (bean.getFlagEstado() != ESTADO_BUSCANDO) {
             handler.removeCallbacks(tick);
