@@ -172,6 +172,7 @@ public class RideTest {
     private ActServiceProgress enCurso() {
         ActSearchDriver search = buscar();
         escuchar(search);
+        pasar(5);
         await(() -> !SDPreference.fnRead(app, "ServicioCurso").isEmpty());
         return Robolectric.buildActivity(ActServiceProgress.class).setup().get();
     }
