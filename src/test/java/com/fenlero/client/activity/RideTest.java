@@ -225,6 +225,30 @@ public class RideTest {
     }
 
     @Test
+    public void aReservedTripWaitsForItsDriverInADialogThatClosesWhenOneTakesIt() {
+        Map<String, double[]> conductores = new java.util.LinkedHashMap<>(server.state.mapa.conductores);
+        server.state.mapa.conductores.clear();
+        BeanServicioDet det = servicio();
+        det.setAnticipada(true);
+        int id = Integer.parseInt(llamar("GuardarServicio_ex2", det).getAsJsonObject("values").get("idservicio").getAsString());
+        BeanServicioEnCurso reservado = new BeanServicioEnCurso();
+        reservado.setIdServicio(id);
+        reservado.setFlagEstado(1);
+        SDPreference.fnWrite(app, "ServicioCurso", BeanMapper.toJson(reservado));
+        SDPreference.fnWrite(app, "key_beanServicioEnCurso", BeanMapper.toJson(det));
+        ActServiceProgress trip = Robolectric.buildActivity(ActServiceProgress.class).setup().get();
+        await(() -> dialogText().contains(trip.getString(R.string.mp_servicio_curso_estado_1)));
+        assertTrue(dialogText().contains(trip.getString(R.string.mp_servicio_curso_cancelar)));
+
+        server.state.mapa.conductores.putAll(conductores);
+        server.state.viaje.avanzar(id);
+        pasar(5);
+        TextView titulo = trip.findViewById(R.id.serv_c_txv_servicio_titulo);
+        await(() -> titulo.getText().toString().equals(trip.getString(R.string.mp_servicio_curso_estado_2)));
+        assertEquals("", dialogText());
+    }
+
+    @Test
     public void hangingUpTheSearchCancelsTheServiceAndGoesBack() {
         ActSearchDriver search = buscar();
         int id = idServicio();
