@@ -2,8 +2,8 @@
  * Stand-in for the taxi backend's dispatch of a booked service (registered in BackendState, on the services and
  * drivers of ServiciosMapa): a driver takes the service, arrives, starts and ends the trip, each step when a test calls
  * avanzar (or, for the first, when the app asks for its state); the app follows it with ConsultarEstadoServicio and
- * rates the driver with CalificarConductorV2. A request
- * no driver can take ends as SIN_CONDUCTOR; a reservation keeps searching (busquedaForzosa).
+ * rates the driver with CalificarConductorV2. A request no driver can take ends as SIN_CONDUCTOR; a reservation keeps
+ * searching (busquedaForzosa).
  */
 package backend;
 
