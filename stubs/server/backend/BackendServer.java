@@ -37,8 +37,20 @@ public class BackendServer {
         server.start();
     }
 
+    /** Waits up to a minute while another run on this machine holds the port. */
     public static BackendServer start() throws IOException {
-        return new BackendServer(PORT);
+        for (long fin = System.currentTimeMillis() + 60000; ; ) {
+            try {
+                return new BackendServer(PORT);
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > fin) throw e;
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException ie) {
+                    throw e;
+                }
+            }
+        }
     }
 
     public void stop() {
@@ -61,7 +73,10 @@ public class BackendServer {
                 return;
             }
             JsonObject request = json.isEmpty() ? new JsonObject() : JsonParser.parseString(json).getAsJsonObject();
-            Object result = operation.apply(request);
+            Object result;
+            synchronized (state) { // tests change the state from their own thread
+                result = operation.apply(request);
+            }
             String text = result instanceof String ? (String) result : gson.toJson(result);
             reply(exchange, 200, "text/xml; charset=utf-8", envelope(method, text));
         } catch (Exception e) {
