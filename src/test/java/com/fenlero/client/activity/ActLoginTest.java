@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import backend.BackendServer;
 import com.facebook.login.LoginManager;
 import com.fenlero.client.AppStart;
+import com.fenlero.client.ApplicationClass;
 import com.fenlero.client.R;
 import java.util.Arrays;
 import java.util.Date;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import pe.com.renlerel.dao.DaoMaestros;
+import pe.com.renlerel.util.Parameters;
 import pe.com.selnelia.util.SDPreference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,25 @@ public class ActLoginTest {
         type(R.id.edt_login_email, "ana.torres@correo.pe");
         click(R.id.btn_login_ingresar);
         await(() -> dialogText().contains(login.getString(R.string.mp_login_ingrese_datos)));
+    }
+
+    private void assertNextScreenIsTheOneAfterLogin(Activity from) {
+        Class<?> next = ApplicationClass.getInstance().flujoServiceBeforeCreate();
+        await(() -> {
+            Intent started = shadowOf(from).peekNextStartedActivity();
+            return started != null && next.getName().equals(started.getComponent().getClassName());
+        });
+        assertTrue(from.isFinishing());
+    }
+
+    @Test
+    public void loggingInSavesTheUserWithTheMasterDataAndOpensTheNextScreen() {
+        type(R.id.edt_login_email, "ana.torres@correo.pe");
+        type(R.id.edt_login_contra, "clave123");
+        click(R.id.btn_login_ingresar);
+        assertNextScreenIsTheOneAfterLogin(login);
+        assertEquals("Ana Torres", new DaoMaestros(login).fnObtenerClienteActivo().getNombreCompleto());
+        assertEquals(server.state.parametros.get("URL_TERMINOS_Y_CONDICIONES"), Parameters.UrlTerminosYCondiciones(login));
     }
 
     @Test
@@ -122,6 +143,17 @@ public class ActLoginTest {
     }
 
     @Test
+    public void aNewUserIsWelcomedAndGoesOn() {
+        fillRegistration("luis@correo.pe", "clave123", "clave123");
+        click(R.id.regp_btn_reg);
+        await(() -> dialogText().contains(login.getString(R.string.msg_bienvenido) + "Luis Ramos"));
+        assertTrue(server.state.usuarios.containsKey("luis@correo.pe"));
+        pressDialogButton(login.getString(R.string.msg_continuar));
+        assertNextScreenIsTheOneAfterLogin(login);
+        assertEquals("luis@correo.pe", new DaoMaestros(login).fnObtenerClienteActivo().getEmail());
+    }
+
+    @Test
     public void aRegisteredEmailGetsTheServersMessage() {
         fillRegistration("ana.torres@correo.pe", "clave123", "clave123");
         click(R.id.regp_btn_reg);
@@ -151,6 +183,14 @@ public class ActLoginTest {
         assertEquals("luis@correo.pe", next.getStringExtra("email"));
         assertEquals("Ramos", next.getStringExtra("last_name"));
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aKnownFacebookAccountLogsIn() {
+        LoginManager.setProfile("ana.torres@correo.pe", "Ana", "Torres");
+        click(R.id.btn_login_with_facebook);
+        assertNextScreenIsTheOneAfterLogin(login);
+        assertEquals("ana.torres@correo.pe", new DaoMaestros(login).fnObtenerClienteActivo().getEmail());
     }
 
     @Test
@@ -197,6 +237,15 @@ public class ActLoginTest {
         assertEquals("CERTIFICACION", SDPreference.fnRead(login, "PREF_KEY_INSTANCIA"));
         assertEquals(ActLogin.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void aCorporateUserLogsInOnTheCorporateScreen() {
+        Activity corporativo = Robolectric.buildActivity(ActLoginCorporativo.class).setup().get();
+        ((EditText) corporativo.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
+        ((EditText) corporativo.findViewById(R.id.edt_login_contra)).setText("clave123");
+        corporativo.findViewById(R.id.btn_login_particular_ingresar).performClick();
+        assertNextScreenIsTheOneAfterLogin(corporativo);
     }
 
     @Test
