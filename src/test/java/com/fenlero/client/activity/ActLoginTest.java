@@ -24,6 +24,7 @@ import com.facebook.login.LoginManager;
 import com.fenlero.client.AppStart;
 import com.fenlero.client.ApplicationClass;
 import com.fenlero.client.R;
+import com.fenlero.client.activity.intro.ActRegistroIntro;
 import java.util.Arrays;
 import java.util.Date;
 import org.junit.After;
@@ -246,6 +247,29 @@ public class ActLoginTest {
         ((EditText) corporativo.findViewById(R.id.edt_login_contra)).setText("clave123");
         corporativo.findViewById(R.id.btn_login_particular_ingresar).performClick();
         assertNextScreenIsTheOneAfterLogin(corporativo);
+    }
+
+    @Test
+    public void theRegistrationTargetsCarryTheFacebookDataThroughToANewAccount() {
+        Intent facebook = new Intent().putExtra("email", "luis@correo.pe").putExtra("first_name", "Luis").putExtra("last_name", "Ramos");
+        Activity intro = Robolectric.buildActivity(ActRegistroIntro.class, facebook).setup().get();
+        intro.findViewById(R.id.btnFinish).performClick();
+        Intent afterIntro = shadowOf(intro).getNextStartedActivity();
+        assertEquals(ActRegistroParticular.class.getName(), afterIntro.getComponent().getClassName());
+        assertEquals("luis@correo.pe", afterIntro.getStringExtra("email"));
+
+        Activity telefono = Robolectric.buildActivity(ActRegistroTelefono.class, facebook).setup().get();
+        ((EditText) telefono.findViewById(R.id.art_edt_telefono)).setText("987654321");
+        telefono.findViewById(R.id.art_btn_siguiente).performClick();
+        Activity particular = Robolectric.buildActivity(ActRegistroParticular.class, shadowOf(telefono).getNextStartedActivity()).setup().get();
+        assertEquals("Luis Ramos", ((EditText) particular.findViewById(R.id.regp_edt_nombre)).getText().toString());
+        assertEquals("+51987654321", ((EditText) particular.findViewById(R.id.regp_edt_telefono)).getText().toString());
+        ((EditText) particular.findViewById(R.id.regp_edt_telefono)).setText("987654321");
+        ((EditText) particular.findViewById(R.id.regp_edt_contra)).setText("clave123");
+        ((EditText) particular.findViewById(R.id.regp_edt_rcontra)).setText("clave123");
+        particular.findViewById(R.id.regp_btn_reg).performClick();
+        assertNextScreenIsTheOneAfterLogin(particular);
+        assertEquals("+51987654321", server.state.usuarios.get("luis@correo.pe").get("celular").getAsString());
     }
 
     @Test
