@@ -37,6 +37,8 @@ public class BackendState {
     public final ServiciosMapa mapa;
     /** The dispatch of booked services: drivers taking them, the trip, the rating. */
     public final ServiciosViaje viaje;
+    /** The menu's screens: trip history and its ratings, profile edits. */
+    public final ServiciosMenu menu;
     private int nextIdCliente = 1000;
 
     BackendState() {
@@ -62,6 +64,7 @@ public class BackendState {
         operations.put("ConsultarEstadoServicio", this::consultarEstadoServicio);
         operations.put("SolicitarPrecioV2", this::solicitarPrecioV2);
         viaje = new ServiciosViaje(this, mapa);
+        menu = new ServiciosMenu(this);
     }
 
     /** Registers a passenger as the registration call would; returns the stored record. */

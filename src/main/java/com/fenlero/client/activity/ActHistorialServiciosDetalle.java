@@ -202,7 +202,6 @@ public class ActHistorialServiciosDetalle extends SDCompactActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         try {
             Intent data = new Intent();
             data.putExtra("EXTRA_KEY_BEAN_SERVICIO_HISTORIAL", flagServicioCalificado);

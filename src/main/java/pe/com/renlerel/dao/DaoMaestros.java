@@ -135,6 +135,19 @@ public class DaoMaestros extends DaoBase {
         getWritableDatabase().execSQL("UPDATE Cliente SET activo = CASE WHEN idCliente = ? THEN 1 ELSE 0 END", new Object[]{idCliente});
     }
 
+    // Cuentas grabadas en el equipo
+    public ArrayList<BeanClienteUsuario> fnListarClientesAlo() {
+        ArrayList<BeanClienteUsuario> lista = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query("Cliente", new String[]{"datos"}, null, null, null, null, "idCliente")) {
+            while (c.moveToNext()) lista.add(BeanMapper.fromJson(c.getString(0), BeanClienteUsuario.class));
+        }
+        return lista;
+    }
+
+    public void fnBorrarCliente(int idCliente) {
+        getWritableDatabase().delete("Cliente", "idCliente = ?", new String[]{String.valueOf(idCliente)});
+    }
+
     public BeanClienteUsuario fnObtenerClienteByEmail(String email) {
         return fnObtenerCliente("email = ?", email);
     }

@@ -260,4 +260,8 @@ public class Parameters {
             return 0;
         }
     }
+
+    public static boolean verEstrellasResumen(Context context) {
+        return new DaoMaestros(context).fnGetParameterFromMasterBoolean("VER_ESTRELLAS_RESUMEN");
+    }
 }

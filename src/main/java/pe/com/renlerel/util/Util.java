@@ -61,4 +61,11 @@ public class Util {
     public static int dpToPx(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    // Servidor de fotos y mapas: el guardado en preferencias si la conexión es la de la empresa, si no el de las propiedades
+    public static String fnGetUrlServer(Context context, Enums.ParamProperties propiedad) {
+        if (ExtraKeys.KEY_PARAMETER_CONNECTION_COMPANY.equals(SDPreference.fnRead(context, "key_ParameterConnection")))
+            return SDPreference.fnRead(context, "key_Server");
+        return propiedad.getProperty(context);
+    }
 }

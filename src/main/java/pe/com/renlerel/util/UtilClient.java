@@ -34,4 +34,8 @@ public class UtilClient {
     public static boolean fnIfClientUseOnlyDestiny() {
         return fnPropiedad(SieMultiDexApplication.getContext(), "USA_SOLO_DESTINO");
     }
+
+    public static boolean fnIfClientStatusBarDark(Context context) {
+        return fnPropiedad(context, "USA_BARRA_ESTADO_OSCURA");
+    }
 }
