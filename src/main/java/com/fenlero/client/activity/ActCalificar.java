@@ -1,16 +1,8 @@
 package com.fenlero.client.activity;
 
-import com.fenlero.client.databinding.ActivityActCalificarBinding;
-import pe.com.selnelia.actividad.SDCompactActivity;
-
 /**
- * Rating of the driver of the service kept in "ServicioCurso".
- * Only the screen's class so far (its own issue comes later): it is opened from the service detail.
+ * Rating of the driver of the service kept in "ServicioCurso": the same job as ActCalificarV2,
+ * which does it.
  */
-public class ActCalificar extends SDCompactActivity {
-
-    @Override
-    protected void subSetControles() {
-        setContentView(ActivityActCalificarBinding.inflate(getLayoutInflater()).getRoot());
-    }
+public class ActCalificar extends ActCalificarV2 {
 }
