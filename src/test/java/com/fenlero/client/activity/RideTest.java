@@ -355,6 +355,34 @@ public class RideTest {
         assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.sonido_estado_14, sonido.toString());
     }
 
+    /** The passenger kept as the login keeps her. */
+    private void ingresar() {
+        JsonObject acceso = new JsonObject();
+        acceso.addProperty("email", "ana.torres@correo.pe");
+        acceso.addProperty("clave", "clave123");
+        BeanClienteUsuario ana = BeanMapper.fromJson(llamar("ValidarUsuario", acceso).toString(), BeanClienteUsuario.class);
+        new DaoMaestros(app).fnGrabarClienteApp(ana, null);
+        new DaoMaestros(app).fnSetClienteActivo(ana.getIdCliente());
+    }
+
+    @Test
+    public void theMainScreenSendsAStoredTripToItsScreenAndAnEndedOneToTheRating() {
+        ingresar();
+        enCurso();
+        int id = idServicio();
+        ActMain main = Robolectric.buildActivity(ActMain.class).setup().get();
+        await(main::isFinishing);
+        assertEquals(ActServiceProgress.class, siguiente(main));
+
+        for (int i = 0; i < 3; i++) server.state.viaje.avanzar(id);
+        BeanServicioEnCurso fin = guardado();
+        fin.setFlagEstado(14);
+        SDPreference.fnWrite(app, "ServicioCurso", BeanMapper.toJson(fin));
+        ActMain otra = Robolectric.buildActivity(ActMain.class).setup().get();
+        await(otra::isFinishing);
+        assertEquals(ActCalificarV2.class, siguiente(otra));
+    }
+
     private ActCalificarV2 calificar() {
         enCurso();
         int id = idServicio();
@@ -392,12 +420,7 @@ public class RideTest {
     public void theSurveyParameterShowsTheFormAndSendsItsAnswers() {
         BeanParametro encuesta = BeanMapper.fromJson("{\"codigo\":\"MOSTRAR_ENCUESTA_CALIFICAR_SERVICIO\",\"valor\":\"1\"}", BeanParametro.class);
         new DaoMaestros(app).fnGrabarParametro(Arrays.asList(encuesta));
-        JsonObject acceso = new JsonObject();
-        acceso.addProperty("email", "ana.torres@correo.pe");
-        acceso.addProperty("clave", "clave123");
-        BeanClienteUsuario ana = BeanMapper.fromJson(llamar("ValidarUsuario", acceso).toString(), BeanClienteUsuario.class);
-        new DaoMaestros(app).fnGrabarClienteApp(ana, null);
-        new DaoMaestros(app).fnSetClienteActivo(ana.getIdCliente());
+        ingresar();
         ActCalificarV2 rating = calificar();
         int id = idServicio();
         assertEquals(View.VISIBLE, rating.findViewById(R.id.lyt_formulario).getVisibility());
