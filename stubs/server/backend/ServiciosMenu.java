@@ -45,6 +45,11 @@ public class ServiciosMenu {
             pasados.put(i, s);
         }
         state.parametros.put("VER_ESTRELLAS_RESUMEN", "1");
+        state.parametros.put("CLIENTE_MENU_RESERVA", "1");
+        state.parametros.put("CLIENTE_MENU_EDITAR_RESERVA", "1");
+        state.parametros.put("CLIENTE_MENU_CENTRAL_MOSTRAR", "1");
+        state.parametros.put("TELEFONO_EMPRESA", "014159000");
+        state.parametros.put("URL_LIBRO_RECLAMACIONES", "http://localhost:" + BackendServer.PORT + "/reclamaciones.html");
         state.operations.put("ListarHistorialCarreras", this::historial);
         state.operations.put("CalificarConductor", this::calificar);
         state.operations.put("ActualizarCliente", this::actualizarCliente);

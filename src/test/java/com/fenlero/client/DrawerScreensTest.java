@@ -10,13 +10,22 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.TimePicker;
 import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.fenlero.client.activity.ActChoose;
 import com.fenlero.client.activity.ActCuentas;
 import com.fenlero.client.activity.ActEditarPerfil;
+import com.fenlero.client.activity.ActEditarReservas;
+import com.fenlero.client.activity.ActMetodoPago;
+import com.fenlero.client.activity.ActReservas;
+import com.fenlero.client.activity.ActServicios;
+import com.fenlero.client.activity.ActWebView;
 import com.fenlero.client.activity.ActHistorialServicios;
 import com.fenlero.client.activity.ActLogin;
 import com.fenlero.client.activity.ActHistorialServiciosDetalle;
@@ -68,6 +77,7 @@ public class DrawerScreensTest {
 
     /** Taps a drawer item and returns the intent it starts. */
     private Intent tap(int item) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.findViewById(item).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return Shadows.shadowOf(main).getNextStartedActivity();
@@ -145,5 +155,64 @@ public class DrawerScreensTest {
         Screens.pressDialogButton("OK");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, dao.fnListarClientesAlo().size());
+    }
+
+    private JsonObject servicio(int id, boolean reserva, int estado) {
+        JsonObject s = new JsonObject();
+        s.addProperty("idServicio", id);
+        s.addProperty("idCliente", ApplicationClass.getInstance().getCurrentUsuario().getIdCliente());
+        s.addProperty("anticipada", reserva);
+        s.addProperty("estado", estado);
+        s.addProperty("dirOrigen", "Plaza San Martín");
+        s.addProperty("dirDestino", "Parque Kennedy");
+        s.addProperty("dtfechaServicio", "20/12/2026 08:00:00");
+        server.state.mapa.servicios.put(id, s);
+        return s;
+    }
+
+    @Test
+    public void reservationsTheirEditingAndServicesInProgress() {
+        JsonObject reserva = servicio(9001, true, 1);
+        servicio(9002, false, 2);
+        ActReservas reservas = open(ActReservas.class, tap(R.id.pre_serv_dmenu_btn_reservas));
+        RecyclerView list = reservas.findViewById(R.id.ar_listReserva);
+        Screens.await(() -> list.getAdapter().getItemCount() == 1);
+        ActServicios servicios = open(ActServicios.class, tap(R.id.pre_serv_dmenu_btn_mis_servicios));
+        RecyclerView enCurso = servicios.findViewById(R.id.ar_listReserva);
+        Screens.await(() -> enCurso.getAdapter().getItemCount() == 1);
+
+        ActEditarReservas editar = open(ActEditarReservas.class, tap(R.id.pre_serv_dmenu_btn_edit_reservas));
+        RecyclerView editables = editar.findViewById(R.id.ar_listReserva);
+        Screens.await(() -> editables.getAdapter().getItemCount() == 1 && editables.findViewHolderForAdapterPosition(0) != null);
+        editables.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_editar_reserva).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialogo = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((DatePicker) dialogo.findViewById(R.id.dlg_reserva_n_date_picker)).updateDate(2026, 11, 24);
+        TimePicker hora = dialogo.findViewById(R.id.dlg_reserva_n_time_picker);
+        hora.setHour(10);
+        hora.setMinute(30);
+        Screens.pressDialogButton("OK");
+        Screens.await(() -> reserva.get("dtfechaServicio").getAsString().equals("24/12/2026 10:30:00"));
+    }
+
+    @Test
+    public void termsPageCallCentreComplaintsBookPaymentsAndPromotionBanner() {
+        Intent terminos = tap(R.id.main_dmenu_btn_terminos);
+        ActWebView web = open(ActWebView.class, terminos);
+        assertEquals(main.getString(R.string.mp_ayuda_terminos_y_condiciones), web.getSupportActionBar().getTitle().toString());
+        assertEquals(server.state.parametros.get("URL_TERMINOS_Y_CONDICIONES"),
+                Shadows.shadowOf((WebView) web.findViewById(R.id.web_view_wbv_content)).getLastLoadedUrl());
+
+        Intent llamar = tap(R.id.main_dmenu_btn_llamar_central);
+        assertEquals(Intent.ACTION_DIAL, llamar.getAction());
+        assertEquals(Uri.parse("tel:014159000"), llamar.getData());
+        Intent libro = tap(R.id.main_dmenu_btn_libro_reclamaciones);
+        assertEquals(Intent.ACTION_VIEW, libro.getAction());
+        assertEquals(server.state.parametros.get("URL_LIBRO_RECLAMACIONES"), libro.getDataString());
+
+        assertEquals(ActMetodoPago.class.getName(), tap(R.id.pre_serv_dmenu_btn_metodo_pagos).getComponent().getClassName());
+        // Promotions show the promotional banner
+        tap(R.id.pre_serv_dmenu_btn_promociones);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 }

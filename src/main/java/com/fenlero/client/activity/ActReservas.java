@@ -1,16 +1,40 @@
 package com.fenlero.client.activity;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
 import com.fenlero.client.databinding.ActivityReservasBinding;
-import pe.com.selnelia.actividad.SDCompactActivity;
+import com.fenlero.client.databinding.ItemReservasBinding;
+
+import pe.com.renlerel.bean.BeanServicioDet;
 
 /**
- * Reservations of the client.
- * Only the screen's class so far (its own issue comes later): it is opened from the main screen.
+ * The client's reservations: origin, destination and the date booked.
  */
-public class ActReservas extends SDCompactActivity {
+public class ActReservas extends ActListaServicios {
 
     @Override
-    protected void subSetControles() {
-        setContentView(ActivityReservasBinding.inflate(getLayoutInflater()).getRoot());
+    protected ViewBinding fnPantalla() {
+        return ActivityReservasBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected ViewBinding fnFila(LayoutInflater inflater, ViewGroup parent) {
+        return ItemReservasBinding.inflate(inflater, parent, false);
+    }
+
+    @Override
+    protected void subMostrarFila(ViewBinding fila, BeanServicioDet servicio) {
+        ItemReservasBinding b = (ItemReservasBinding) fila;
+        b.itemReservasOrigen.setText(servicio.getDirOrigen());
+        b.itemReservasDestino.setText(servicio.getDirDestino());
+        b.itemReservasFecha.setText(servicio.getDtfechaServicio());
+    }
+
+    @Override
+    protected boolean fnReservas() {
+        return true;
     }
 }
