@@ -35,6 +35,8 @@ public class ServiciosMapa {
     public final Map<Integer, JsonObject> servicios = new LinkedHashMap<>();
     /** Per service type: base fare, per km, minimum (soles). */
     final Map<Integer, double[]> tarifas = new LinkedHashMap<>();
+    /** Promotions by idPromoActivacion, as BeanPromocion reads them; fares take their discount off. */
+    public final Map<Integer, JsonObject> promociones = new LinkedHashMap<>();
     private final BackendState state;
     private final Random random = new Random(7);
     private int nextIdFavorito = 1, nextIdServicio = 5000;
@@ -133,7 +135,7 @@ public class ServiciosMapa {
         }));
     }
 
-    /** Fare per service type (the one asked for, or all when idTipoServicio is not one): base + per km, at least the minimum. */
+    /** Fare group per service type (the one asked for, or all when idTipoServicio is not one): base + per km, at least the minimum, less the promotion. */
     private Object calcularTarifa(JsonObject r) {
         List<double[]> puntos = new ArrayList<>();
         puntos.add(new double[]{numero(r, "origenLatitud"), numero(r, "origenLongitud")});
@@ -145,19 +147,26 @@ public class ServiciosMapa {
         double total = kmTramo.stream().mapToDouble(Double::doubleValue).sum();
 
         int pedido = (int) numero(r, "idTipoServicio");
-        JsonArray tipos = new JsonArray();
+        JsonObject promo = promociones.get((int) numero(r, "idPromoActivacion"));
+        JsonArray grupos = new JsonArray();
         tarifas.forEach((id, t) -> {
             if (tarifas.containsKey(pedido) && id != pedido) return;
+            JsonArray tipos = new JsonArray();
             JsonObject tipo = new JsonObject();
             tipo.addProperty("idTipoServicio", id);
             tipo.addProperty("tipoServicio", state.tiposServicio.getOrDefault(id, ""));
             tipo.addProperty("tipo", "TAXI");
-            String tarifa = soles(Math.max(t[2], t[0] + t[1] * total));
+            double bruto = Math.max(t[2], t[0] + t[1] * total);
+            // A promotion of modality 1 takes a fixed amount off, any other a percentage.
+            double descuento = promo == null ? 0 : Math.min(bruto, numero(promo, "i057_ModalidadPromocion") == 1
+                    ? numero(promo, "valorPromocion") : bruto * numero(promo, "valorPromocion") / 100);
+            String tarifa = soles(bruto - descuento);
             tipo.addProperty("tarifa", tarifa);
             tipo.addProperty("tarifaMostrar", tarifa);
-            tipo.addProperty("tarifaSinDescuentoMostrar", tarifa);
+            tipo.addProperty("tarifaSinDescuentoMostrar", soles(bruto));
             tipo.addProperty("tarifaBase", soles(t[0]));
-            for (String cero : new String[]{"descuento", "totalCarga", "totalCourier", "totalIncremento"}) tipo.addProperty(cero, "0.00");
+            tipo.addProperty("descuento", soles(descuento));
+            for (String cero : new String[]{"totalCarga", "totalCourier", "totalIncremento"}) tipo.addProperty(cero, "0.00");
             distancia(tipo, total);
             JsonObject recargo = new JsonObject();
             recargo.addProperty("tieneRecargo", false);
@@ -174,14 +183,13 @@ public class ServiciosMapa {
             }
             tipo.add("listDestinos", destinos);
             tipos.add(tipo);
+            JsonObject grupo = new JsonObject();
+            grupo.addProperty("idGrupo", id);
+            grupo.addProperty("grupo", state.tiposServicio.getOrDefault(id, ""));
+            grupo.addProperty("titulo", state.tiposServicio.getOrDefault(id, ""));
+            grupo.add("listTipoVehiculoServicio", tipos);
+            grupos.add(grupo);
         });
-        JsonObject grupo = new JsonObject();
-        grupo.addProperty("idGrupo", 1);
-        grupo.addProperty("grupo", "Taxi");
-        grupo.addProperty("titulo", "Taxi");
-        grupo.add("listTipoVehiculoServicio", tipos);
-        JsonArray grupos = new JsonArray();
-        grupos.add(grupo);
 
         JsonObject respuesta = BackendState.respuesta(BackendState.OK, "");
         distancia(respuesta, total);

@@ -1,0 +1,136 @@
+package com.fenlero.client.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import java.time.Duration;
+import org.robolectric.shadow.api.Shadow;
+import playservices.ShadowGoogleMap;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.fenlero.client.AppStart;
+import com.fenlero.client.R;
+import com.fenlero.client.Screens;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import pe.com.renlerel.bean.BeanCoordinate;
+
+/** The price offer and the booking that ActMain makes from it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OfferTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Logs in as the seeded passenger and opens the main screen as the login opens it. */
+    private ActMain login() throws Exception {
+        Activity login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
+        ((EditText) login.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
+        ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
+        login.findViewById(R.id.btn_login_ingresar).performClick();
+        Intent[] next = new Intent[1];
+        Screens.await(() -> (next[0] = Shadows.shadowOf(login).getNextStartedActivity()) != null);
+        ActMain main = Robolectric.buildActivity(ActMain.class, next[0]).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static BeanCoordinate punto(double lat, double lng) {
+        BeanCoordinate c = new BeanCoordinate();
+        c.setLatitude(lat);
+        c.setLongitude(lng);
+        return c;
+    }
+
+    /** The confirmed route: Miraflores to San Isidro. */
+    private RecyclerView offer(ActMain main) {
+        main.requestOffer(30, null, null, -1, 0, null, punto(-12.1211, -77.0297), new BeanCoordinate[]{punto(-12.0977, -77.0365)}, true);
+        RecyclerView tipos = main.findViewById(R.id.vmoib_rvTypeService);
+        Screens.await(() -> tipos.getAdapter().getItemCount() > 0);
+        return tipos;
+    }
+
+    @Test
+    public void theRouteIsPricedPerServiceType() throws Exception {
+        ActMain main = login();
+        RecyclerView tipos = offer(main);
+        assertEquals(3, tipos.getAdapter().getItemCount());
+        // 2.7 km: base + per km of each type (4.50 + 1.60/km, ..., 10.00 + 3.00/km).
+        layout(tipos);
+        assertTrue(texts(tipos).contains("S/8.83"));
+        assertTrue(texts(tipos).contains("S/18.11"));
+        GoogleMap[] mapa = new GoogleMap[1];
+        ((SupportMapFragment) main.getSupportFragmentManager().findFragmentById(R.id.amc_mapView)).getMapAsync(m -> mapa[0] = m);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowGoogleMap map = Shadow.extract(mapa[0]);
+        clickAt(tipos, 2);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(3, main.getBeanServicioDetalle().getTipoServicio());
+        assertTrue(!map.polylines.isEmpty());
+    }
+
+    @Test
+    public void requestingATaxiNowSavesTheServiceAndOpensTheDriverSearch() throws Exception {
+        server.state.parametros.put("CONFIG_SERVICIO", "1");
+        ActMain main = login();
+        offer(main);
+        tap(main, R.id.vmoi_btnConfirm);
+        Intent[] next = new Intent[1];
+        Screens.await(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(ActSearchDriver.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(1, server.state.mapa.servicios.size());
+    }
+
+    /** Taps a view once the safe-click clock allows it (it drops taps within a second of the last one). */
+    static void tap(Activity activity, int id) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(id).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void clickAt(RecyclerView list, int position) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 3000);
+    }
+
+    static String texts(View view) {
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView) text.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
+    }
+}
