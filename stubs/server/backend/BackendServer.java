@@ -28,12 +28,15 @@ public class BackendServer {
     private static final String NAMESPACE = "http://tempuri.org/";
 
     public final BackendState state = new BackendState();
+    /** The card-tokenising service, under /wompi/v1/. */
+    public final Tokenizador tarjetas = new Tokenizador();
     private final HttpServer server;
     private final Gson gson = new Gson();
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/wompi/v1/", tarjetas::handle);
         server.start();
     }
 

@@ -44,10 +44,12 @@ public class BackendState {
         tiposServicio.put(2, "Ejecutivo");
         tiposServicio.put(3, "Van");
         tiposPago.put(1, "Efectivo");
-        tiposPago.put(2, "Tarjeta");
+        tiposPago.put(7, "Tarjeta");
         motivosCancelacion.put(1, "El conductor demora");
         motivosCancelacion.put(2, "Cambié de planes");
         motivosCancelacion.put(3, "Otro");
+        parametros.put("URL_WOMPI_PRODUCCION", "http://127.0.0.1:" + BackendServer.PORT + "/wompi/v1/");
+        parametros.put("TOKEN_WOMPI_PRODUCCION", "pub_prueba");
         parametros.put("URL_TERMINOS_Y_CONDICIONES", "http://localhost:" + BackendServer.PORT + "/terminos.html");
         empresas.put("EMP-2024", 20);
         registrar("Ana", "Torres", "ana.torres@correo.pe", "clave123", "987654321");

@@ -37,6 +37,8 @@ public class ServiciosMapa {
     final Map<Integer, double[]> tarifas = new LinkedHashMap<>();
     /** Promotions by idPromoActivacion, as BeanPromocion reads them; fares take their discount off. */
     public final Map<Integer, JsonObject> promociones = new LinkedHashMap<>();
+    /** Project codes by company: id → code. */
+    public final Map<Integer, Map<Integer, String>> proyectos = new LinkedHashMap<>();
     private final BackendState state;
     private final Random random = new Random(7);
     private int nextIdFavorito = 1, nextIdServicio = 5000;
@@ -75,6 +77,7 @@ public class ServiciosMapa {
         state.operations.put("GetDrivers", this::conductoresCercanos);
         state.operations.put("CalcularTarifaV3", this::calcularTarifa);
         state.operations.put("GuardarServicio_ex2", this::guardarServicio);
+        state.operations.put("ObtenerCodigoProyecto", this::codigosProyecto);
         state.operations.put("VerificarEstadoServicio", this::verificarEstado);
         state.operations.put("AnularServicio", this::anularServicio);
     }
@@ -205,6 +208,21 @@ public class ServiciosMapa {
         respuesta.addProperty("conductoresCercanos", conductores.values().stream().anyMatch(p -> km(p[0], p[1], puntos.get(0)[0], puntos.get(0)[1]) <= RADIO_KM));
         respuesta.add("values", new JsonObject());
         return respuesta;
+    }
+
+    /** One page (pagina from 1, paginaTamanio rows) of the company's project codes containing codigo. */
+    private Object codigosProyecto(JsonObject r) {
+        String codigo = texto(r, "codigo").toLowerCase();
+        int tamanio = Math.max(1, (int) numero(r, "paginaTamanio"));
+        return lista(proyectos.getOrDefault((int) numero(r, "idEmpresa"), Map.of()).entrySet().stream()
+                .filter(p -> p.getValue().toLowerCase().contains(codigo)).sorted(Map.Entry.comparingByKey())
+                .skip((long) (Math.max(1, (int) numero(r, "pagina")) - 1) * tamanio).limit(tamanio)
+                .map(p -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("idCodigo", p.getKey());
+                    o.addProperty("codigo", p.getValue());
+                    return o;
+                }));
     }
 
     /** Books the service (estado 1, searching) and notifies the drivers within 5 km of its origin. */

@@ -34,6 +34,14 @@ public class Parameters {
         return new DaoMaestros(context).fnGetParameterFromMaster("URL_TERMINOS_Y_CONDICIONES");
     }
 
+    public static String urlWompiProduccion(Context context) {
+        return new DaoMaestros(context).fnGetParameterFromMaster("URL_WOMPI_PRODUCCION");
+    }
+
+    public static String tokenWompiProduccion(Context context) {
+        return new DaoMaestros(context).fnGetParameterFromMaster("TOKEN_WOMPI_PRODUCCION");
+    }
+
     public static boolean mostrarNoIncluyeTarifaParqueo(Context context) {
         return new DaoMaestros(context).fnGetParameterFromMasterBoolean("MOSTRAR_NO_INCLUYE_TARIFA_PARQUEO");
     }

@@ -5,7 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.DatePicker;
+import android.widget.TimePicker;
+import com.google.gson.JsonObject;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.Map;
+import com.fenlero.client.activity.ActCodigoProyecto;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import android.view.View;
 import android.widget.EditText;
 import android.view.ViewGroup;
@@ -101,6 +112,80 @@ public class OfferTest {
         Screens.await(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(ActSearchDriver.class.getName(), next[0].getComponent().getClassName());
         assertEquals(1, server.state.mapa.servicios.size());
+    }
+
+    @Test
+    public void aReservationIsPricedForItsTimeAndSavedButNotBeforeTheMinimum() throws Exception {
+        server.state.parametros.put("CONFIG_RESERVA", "1");
+        server.state.parametros.put("MINUTOS_MINIMO_RESERVA", "60");
+        server.state.parametros.put("INTERVALO_MINUTOS_RESERVA", "15");
+        ActMain main = login();
+        offer(main);
+        tap(main, R.id.vmoi_btnSchedule);
+        Dialog reserva = ShadowDialog.getLatestDialog();
+        TimePicker hora = reserva.findViewById(R.id.dlg_reserva_n_time_picker);
+
+        Calendar pronto = Calendar.getInstance();
+        pronto.add(Calendar.MINUTE, 20);
+        pick(reserva, pronto);
+        Screens.pressDialogButton("Aceptar");
+        assertEquals("La reserva debe hacerse con 60 horas de anticipación", ShadowToast.getTextOfLatestToast());
+        assertTrue(reserva.isShowing());
+        assertEquals(0, hora.getCurrentMinute() % 15);
+
+        Calendar luego = Calendar.getInstance();
+        luego.add(Calendar.HOUR_OF_DAY, 3);
+        pick(reserva, luego);
+        Screens.pressDialogButton("Aceptar");
+        Screens.await(() -> Screens.dialogText().contains("S/"));
+        assertTrue(Screens.dialogText().contains(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(luego.getTime())));
+        Screens.pressDialogButton("Reservar");
+        Screens.await(() -> "La reserva fue creada".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject guardado = server.state.mapa.servicios.values().iterator().next();
+        assertTrue(guardado.toString().contains(new SimpleDateFormat("dd/MM/yyyy HH", Locale.US).format(luego.getTime())));
+    }
+
+    @Test
+    public void aRequiredProjectMustBeChosenBeforeBooking() throws Exception {
+        server.state.parametros.put("CONFIG_SERVICIO", "1");
+        server.state.parametros.put("BUSQUEDA_CODIGO_PROYECTO_LINEA", "1");
+        ActMain main = login();
+        offer(main);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.det_serv_lyt_proyecto).getVisibility());
+        tap(main, R.id.vmoi_btnConfirm);
+        assertEquals("No se puede pedir un taxi sin haber seleccionado un proyecto", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state.mapa.servicios.isEmpty());
+    }
+
+    @Test
+    public void theProjectIsSearchedOnTheServerChosenAndSentWithTheBooking() throws Exception {
+        server.state.parametros.put("CONFIG_SERVICIO", "1");
+        server.state.parametros.put("BUSQUEDA_CODIGO_PROYECTO_LINEA", "1");
+        server.state.mapa.proyectos.put(1, Map.of(71, "OBRA-NORTE", 72, "OBRA-SUR", 73, "OFICINA"));
+        ActMain main = login();
+        offer(main);
+        tap(main, R.id.det_serv_lyt_proyecto);
+        Intent abierto = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ActCodigoProyecto.class.getName(), abierto.getComponent().getClassName());
+        ActCodigoProyecto proyectos = Robolectric.buildActivity(ActCodigoProyecto.class, abierto).setup().get();
+        ((EditText) proyectos.findViewById(R.id.dcc_edtCentroCosto)).setText("obra");
+        RecyclerView lista = proyectos.findViewById(R.id.rcv_settlement);
+        Screens.await(() -> lista.getAdapter().getItemCount() == 2);
+        clickAt(lista, 1);
+        proyectos.findViewById(R.id.btnAceptar).performClick();
+        Shadows.shadowOf(main).receiveResult(abierto, Shadows.shadowOf(proyectos).getResultCode(), Shadows.shadowOf(proyectos).getResultIntent());
+        assertEquals("OBRA-SUR", main.getCodigoPROYECTO());
+
+        tap(main, R.id.vmoi_btnConfirm);
+        Screens.await(() -> !server.state.mapa.servicios.isEmpty());
+        assertEquals(72, server.state.mapa.servicios.values().iterator().next().get("idCodigoProyecto").getAsInt());
+    }
+
+    private static void pick(Dialog dialog, Calendar when) {
+        ((DatePicker) dialog.findViewById(R.id.dlg_reserva_n_date_picker)).updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
+        TimePicker hora = dialog.findViewById(R.id.dlg_reserva_n_time_picker);
+        hora.setCurrentHour(when.get(Calendar.HOUR_OF_DAY));
+        hora.setCurrentMinute(when.get(Calendar.MINUTE));
     }
 
     /** Taps a view once the safe-click clock allows it (it drops taps within a second of the last one). */
