@@ -35,6 +35,10 @@ public class ServiciosMapa {
     public final Map<Integer, JsonObject> servicios = new LinkedHashMap<>();
     /** Per service type: base fare, per km, minimum (soles). */
     final Map<Integer, double[]> tarifas = new LinkedHashMap<>();
+    /** Promotions by idPromoActivacion, as BeanPromocion reads them; fares take their discount off. */
+    public final Map<Integer, JsonObject> promociones = new LinkedHashMap<>();
+    /** Project codes by company: id → code. */
+    public final Map<Integer, Map<Integer, String>> proyectos = new LinkedHashMap<>();
     private final BackendState state;
     private final Random random = new Random(7);
     private int nextIdFavorito = 1, nextIdServicio = 5000;
@@ -73,6 +77,7 @@ public class ServiciosMapa {
         state.operations.put("GetDrivers", this::conductoresCercanos);
         state.operations.put("CalcularTarifaV3", this::calcularTarifa);
         state.operations.put("GuardarServicio_ex2", this::guardarServicio);
+        state.operations.put("ObtenerCodigoProyecto", this::codigosProyecto);
         state.operations.put("VerificarEstadoServicio", this::verificarEstado);
         state.operations.put("AnularServicio", this::anularServicio);
     }
@@ -133,7 +138,7 @@ public class ServiciosMapa {
         }));
     }
 
-    /** Fare per service type (the one asked for, or all when idTipoServicio is not one): base + per km, at least the minimum. */
+    /** Fare group per service type (the one asked for, or all when idTipoServicio is not one): base + per km, at least the minimum, less the promotion. */
     private Object calcularTarifa(JsonObject r) {
         List<double[]> puntos = new ArrayList<>();
         puntos.add(new double[]{numero(r, "origenLatitud"), numero(r, "origenLongitud")});
@@ -145,19 +150,26 @@ public class ServiciosMapa {
         double total = kmTramo.stream().mapToDouble(Double::doubleValue).sum();
 
         int pedido = (int) numero(r, "idTipoServicio");
-        JsonArray tipos = new JsonArray();
+        JsonObject promo = promociones.get((int) numero(r, "idPromoActivacion"));
+        JsonArray grupos = new JsonArray();
         tarifas.forEach((id, t) -> {
             if (tarifas.containsKey(pedido) && id != pedido) return;
+            JsonArray tipos = new JsonArray();
             JsonObject tipo = new JsonObject();
             tipo.addProperty("idTipoServicio", id);
             tipo.addProperty("tipoServicio", state.tiposServicio.getOrDefault(id, ""));
             tipo.addProperty("tipo", "TAXI");
-            String tarifa = soles(Math.max(t[2], t[0] + t[1] * total));
+            double bruto = Math.max(t[2], t[0] + t[1] * total);
+            // A promotion of modality 1 takes a fixed amount off, any other a percentage.
+            double descuento = promo == null ? 0 : Math.min(bruto, numero(promo, "i057_ModalidadPromocion") == 1
+                    ? numero(promo, "valorPromocion") : bruto * numero(promo, "valorPromocion") / 100);
+            String tarifa = soles(bruto - descuento);
             tipo.addProperty("tarifa", tarifa);
             tipo.addProperty("tarifaMostrar", tarifa);
-            tipo.addProperty("tarifaSinDescuentoMostrar", tarifa);
+            tipo.addProperty("tarifaSinDescuentoMostrar", soles(bruto));
             tipo.addProperty("tarifaBase", soles(t[0]));
-            for (String cero : new String[]{"descuento", "totalCarga", "totalCourier", "totalIncremento"}) tipo.addProperty(cero, "0.00");
+            tipo.addProperty("descuento", soles(descuento));
+            for (String cero : new String[]{"totalCarga", "totalCourier", "totalIncremento"}) tipo.addProperty(cero, "0.00");
             distancia(tipo, total);
             JsonObject recargo = new JsonObject();
             recargo.addProperty("tieneRecargo", false);
@@ -174,14 +186,13 @@ public class ServiciosMapa {
             }
             tipo.add("listDestinos", destinos);
             tipos.add(tipo);
+            JsonObject grupo = new JsonObject();
+            grupo.addProperty("idGrupo", id);
+            grupo.addProperty("grupo", state.tiposServicio.getOrDefault(id, ""));
+            grupo.addProperty("titulo", state.tiposServicio.getOrDefault(id, ""));
+            grupo.add("listTipoVehiculoServicio", tipos);
+            grupos.add(grupo);
         });
-        JsonObject grupo = new JsonObject();
-        grupo.addProperty("idGrupo", 1);
-        grupo.addProperty("grupo", "Taxi");
-        grupo.addProperty("titulo", "Taxi");
-        grupo.add("listTipoVehiculoServicio", tipos);
-        JsonArray grupos = new JsonArray();
-        grupos.add(grupo);
 
         JsonObject respuesta = BackendState.respuesta(BackendState.OK, "");
         distancia(respuesta, total);
@@ -197,6 +208,21 @@ public class ServiciosMapa {
         respuesta.addProperty("conductoresCercanos", conductores.values().stream().anyMatch(p -> km(p[0], p[1], puntos.get(0)[0], puntos.get(0)[1]) <= RADIO_KM));
         respuesta.add("values", new JsonObject());
         return respuesta;
+    }
+
+    /** One page (pagina from 1, paginaTamanio rows) of the company's project codes containing codigo. */
+    private Object codigosProyecto(JsonObject r) {
+        String codigo = texto(r, "codigo").toLowerCase();
+        int tamanio = Math.max(1, (int) numero(r, "paginaTamanio"));
+        return lista(proyectos.getOrDefault((int) numero(r, "idEmpresa"), Map.of()).entrySet().stream()
+                .filter(p -> p.getValue().toLowerCase().contains(codigo)).sorted(Map.Entry.comparingByKey())
+                .skip((long) (Math.max(1, (int) numero(r, "pagina")) - 1) * tamanio).limit(tamanio)
+                .map(p -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("idCodigo", p.getKey());
+                    o.addProperty("codigo", p.getValue());
+                    return o;
+                }));
     }
 
     /** Books the service (estado 1, searching) and notifies the drivers within 5 km of its origin. */
