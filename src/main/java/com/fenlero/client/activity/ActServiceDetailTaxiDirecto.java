@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,25 +44,25 @@ import com.fenlero.client.service.SrvListener;
 import java.util.Calendar;
 import java.util.List;
 
-import lib.base.core.activity.BaseCompactActivity;
-import lib.base.core.annotation.InjectView;
-import lib.base.core.util.ColorUtils;
-import lib.base.core.util.DateUtils;
-import lib.base.core.util.HttpConstants;
-import lib.base.core.util.NumberFormatter;
-import lib.base.core.util.PreferenceStore;
-import lib.base.core.util.ViewUtils;
-import lib.base.core.util.map.MapUtils;
-import lib.base.core.util.validation.ValidationUtils;
+import pe.com.selnelia.actividad.SDCompactActivity;
+import pe.com.selnelia.binder.SDBindView;
+import pe.com.selnelia.util.SDUtil;
+import pe.com.selnelia.util.SDDateTime;
+import pe.com.selnelia.util.ConfiguracionLib;
+import pe.com.selnelia.util.Utilitario;
+import pe.com.selnelia.util.SDPreference;
+import pe.com.selnelia.util.SDView;
+import pe.com.selnelia.util.map.SDUtilMap;
+import pe.com.selnelia.util.type.SDString;
 import pe.com.selnelia.bean.BeanMapper;
 import pe.com.selnelia.view.SDFloatingActionButton;
 import pe.com.selnelia.view.SDPulsatorLayout;
-import pe.com.selnelia.view.ToastUtils;
-import pe.com.selnelia.view.dialog.DialogBuilder;
-import pe.com.selnelia.view.dialog.DialogUtils;
-import pe.com.selnelia.view.material.TimePickerInterval;
-import pe.com.selnelia.view.picker.PickerStyler;
-import pe.com.renlerel.TaxiConfig;
+import pe.com.selnelia.view.SDToast;
+import pe.com.selnelia.view.dialog.SDDialogBuilder;
+import pe.com.selnelia.view.dialog.SDDialog;
+import pe.com.renlerel.view.TimePickerInterval;
+import pe.com.selnelia.view.picker.SDPickerUtil;
+import pe.com.renlerel.Configuracion;
 import pe.com.renlerel.bean.BeanClienteUsuario;
 import pe.com.renlerel.bean.BeanEstadoServicio;
 import pe.com.renlerel.bean.BeanFavorito;
@@ -77,19 +76,19 @@ import pe.com.renlerel.bean.BeanTipoServicio;
 import pe.com.renlerel.bean.BeanVerificarTerminoServicio;
 import pe.com.renlerel.bean.contacto.BeanFactura;
 import pe.com.renlerel.bean.promocion.BeanPromocion;
-import pe.com.renlerel.config.AppSettings;
-import pe.com.renlerel.config.BrandConfig;
-import pe.com.renlerel.config.DeviceConfig;
-import pe.com.renlerel.config.FlavorConfig;
-import pe.com.renlerel.dao.FavoriteDao;
-import pe.com.renlerel.dao.ServiceTypeDao;
-import pe.com.renlerel.http.ServiceHttpClient;
+import pe.com.renlerel.util.Parameters;
+import pe.com.renlerel.util.UtilClient;
+import pe.com.renlerel.util.Util;
+import pe.com.renlerel.util.Client;
+import pe.com.renlerel.dao.DaoMaestros;
+import pe.com.renlerel.dao.DaoTipoServicio;
+import pe.com.renlerel.http.WSServiciosCliente;
 
-public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements View.OnClickListener, OnMapReadyCallback {
+public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements View.OnClickListener, OnMapReadyCallback {
 
-    @InjectView(R.id.det_serv_lyt_toolbar)
+    @SDBindView(R.id.det_serv_lyt_toolbar)
     View toolbarLayout;
-    @InjectView(R.id.det_serv_toolbar_imb_back)
+    @SDBindView(R.id.det_serv_toolbar_imb_back)
     ImageButton backButton;
 
     private final int cancelRequestCode = 101;
@@ -106,50 +105,50 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     private final int originRequestCode = 5;
     private final int mapRequestCode = 17;
 
-    @InjectView(R.id.det_serv_lyt_marker)
+    @SDBindView(R.id.det_serv_lyt_marker)
     View markerLayout;
-    @InjectView(R.id.det_serv_position)
+    @SDBindView(R.id.det_serv_position)
     SDFloatingActionButton positionFab;
-    @InjectView(R.id.det_serv_lyt_main)
+    @SDBindView(R.id.det_serv_lyt_main)
     View mainLayout;
-    @InjectView(R.id.search_driver_img_marker)
+    @SDBindView(R.id.search_driver_img_marker)
     ImageView markerImage;
-    @InjectView(R.id.pulsator)
+    @SDBindView(R.id.pulsator)
     SDPulsatorLayout pulsator;
-    @InjectView(R.id.progress_custom_texview)
+    @SDBindView(R.id.progress_custom_texview)
     TextView progressText;
-    @InjectView(R.id.det_serv_lyt_search_driver)
+    @SDBindView(R.id.det_serv_lyt_search_driver)
     View searchDriverLayout;
-    @InjectView(R.id.det_serv_lyt_pulsator)
+    @SDBindView(R.id.det_serv_lyt_pulsator)
     View pulsatorLayout;
-    @InjectView(R.id.call_custom_btn_colgar)
+    @SDBindView(R.id.call_custom_btn_colgar)
     View cancelCallView;
-    @InjectView(R.id.asd_txvBuscando)
+    @SDBindView(R.id.asd_txvBuscando)
     TextView searchingText;
-    @InjectView(R.id.asd_txvDireccion)
+    @SDBindView(R.id.asd_txvDireccion)
     TextView addressText;
 
-    @InjectView(R.id.det_serv_rv_tipo_pago)
+    @SDBindView(R.id.det_serv_rv_tipo_pago)
     RecyclerView paymentRecycler;
-    @InjectView(R.id.det_serv_lyt_reselect_origin)
+    @SDBindView(R.id.det_serv_lyt_reselect_origin)
     LinearLayout reselectOriginLayout;
-    @InjectView(R.id.det_serv_lyt_reselect_destiny)
+    @SDBindView(R.id.det_serv_lyt_reselect_destiny)
     LinearLayout reselectDestinyLayout;
-    @InjectView(R.id.det_serv_lyt_options_requerimiento)
+    @SDBindView(R.id.det_serv_lyt_options_requerimiento)
     View requirementOptionsView;
-    @InjectView(R.id.det_serv_lyt_options_emitir)
+    @SDBindView(R.id.det_serv_lyt_options_emitir)
     TextView emitText;
-    @InjectView(R.id.det_serv_lyt_detalle_promocion)
+    @SDBindView(R.id.det_serv_lyt_detalle_promocion)
     LinearLayout promoDetailLayout;
-    @InjectView(R.id.det_serv_txv_promo_descuento)
+    @SDBindView(R.id.det_serv_txv_promo_descuento)
     TextView promoDiscountText;
     public LinearLayout settingsLayout;
     public View promoLayout;
-    @InjectView(R.id.det_serv_lyt_datos)
+    @SDBindView(R.id.det_serv_lyt_datos)
     View dataLayout;
-    @InjectView(R.id.det_serv_rv_tipo_servicio)
+    @SDBindView(R.id.det_serv_rv_tipo_servicio)
     RecyclerView serviceTypeRecycler;
-    @InjectView(R.id.det_serv_observaciones)
+    @SDBindView(R.id.det_serv_observaciones)
     View observationsView;
 
     EditText observationEdit;
@@ -157,40 +156,40 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     public EditText businessNameEdit;
     public LinearLayout airConditionerLayout;
     public LinearLayout invoiceAirLayout;
-    @InjectView(R.id.det_serv_txv_dir_origen)
+    @SDBindView(R.id.det_serv_txv_dir_origen)
     TextView originText;
-    @InjectView(R.id.det_serv_txv_dir_destino)
+    @SDBindView(R.id.det_serv_txv_dir_destino)
     TextView destinationText;
-    @InjectView(R.id.det_serv_txv_distancia)
+    @SDBindView(R.id.det_serv_txv_distancia)
     TextView distanceText;
 
-    @InjectView(R.id.det_serv_txv_monto_sin_descuento)
+    @SDBindView(R.id.det_serv_txv_monto_sin_descuento)
     TextView amountNoDiscountText;
 
-    @InjectView(R.id.det_serv_txv_monto)
+    @SDBindView(R.id.det_serv_txv_monto)
     TextView amountText;
-    @InjectView(R.id.det_serv_icon_fav_destiny)
+    @SDBindView(R.id.det_serv_icon_fav_destiny)
     ImageView favDestinyIcon;
     public TextView destinationSummaryText;
-    @InjectView(R.id.det_serv_icon_fav_origin)
+    @SDBindView(R.id.det_serv_icon_fav_origin)
     ImageView favOriginIcon;
     public TextView destinationSummaryTwoText;
     public TextView originSummaryText;
     public TextView originSummaryTwoText;
 
-    androidx.appcompat.app.n optionsDialog;
-    private androidx.appcompat.app.n settingsDialog;
-    androidx.appcompat.app.n summaryDialog;
-    androidx.appcompat.app.n reserveDialog;
-    androidx.appcompat.app.n flightDialog;
-    androidx.appcompat.app.n detailsDialog;
-    androidx.appcompat.app.n cancelDialog;
-    androidx.appcompat.app.n invoiceDialog;
-    androidx.appcompat.app.n expressDialog;
-    androidx.appcompat.app.n carSeatDialog;
-    androidx.appcompat.app.n phoneDialog;
+    androidx.appcompat.app.AlertDialog optionsDialog;
+    private androidx.appcompat.app.AlertDialog settingsDialog;
+    androidx.appcompat.app.AlertDialog summaryDialog;
+    androidx.appcompat.app.AlertDialog reserveDialog;
+    androidx.appcompat.app.AlertDialog flightDialog;
+    androidx.appcompat.app.AlertDialog detailsDialog;
+    androidx.appcompat.app.AlertDialog cancelDialog;
+    androidx.appcompat.app.AlertDialog invoiceDialog;
+    androidx.appcompat.app.AlertDialog expressDialog;
+    androidx.appcompat.app.AlertDialog carSeatDialog;
+    androidx.appcompat.app.AlertDialog phoneDialog;
 
-    @InjectView(R.id.bottomSheetDetail)
+    @SDBindView(R.id.bottomSheetDetail)
     LinearLayout bottomSheet;
     private BottomSheetBehavior bottomSheetBehavior;
 
@@ -205,7 +204,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     private LinearLayout pickupLayout;
     private LinearLayout reserveLayout;
     EditText clientNameEdit;
-    @InjectView(R.id.det_serv_custom_pedir_taxi)
+    @SDBindView(R.id.det_serv_custom_pedir_taxi)
     View requestTaxiLayout;
     public TextView promoText;
     public TextView baseFareText;
@@ -216,7 +215,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     private TextView messageText;
     public EditText commentEdit;
 
-    @InjectView(R.id.det_serv_btn_reservar_taxi)
+    @SDBindView(R.id.det_serv_btn_reservar_taxi)
     View reserveTaxiButton;
 
     EditText airlineEdit;
@@ -236,7 +235,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     private View reserveAcceptView;
 
     private View reserveCancelView;
-    @InjectView(R.id.dzpd_viewAceptar)
+    @SDBindView(R.id.dzpd_viewAceptar)
     View acceptView;
 
     private PaymentAdapter paymentAdapter;
@@ -263,7 +262,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     public GoogleMap googleMap;
     private Marker originMarker;
     private Marker destinationMarker;
-    private com.google.android.gms.maps.model.i_2 routePolyline = null;
+    private com.google.android.gms.maps.model.Polyline routePolyline = null;
 
     public String camposXml = "";
     public String reserveTime = "";
@@ -341,7 +340,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      */
     final void cancelServiceRequest() {
         try {
-            String idBeanGeneric = PreferenceStore.getString(this, "key_beanGeneric");
+            String idBeanGeneric = SDPreference.fnRead(this, "key_beanGeneric");
             if (idBeanGeneric != null && !idBeanGeneric.isEmpty()) {
                 BeanGeneric beanGeneric = (BeanGeneric) BeanMapper.fromJson(idBeanGeneric, BeanGeneric.class);
                 int idServicio = Integer.parseInt((String) beanGeneric.getValues().get("idservicio"));
@@ -353,10 +352,10 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
                 beanEstadoServicio.setNotificarConductor(true);
                 beanEstadoServicio.setNotificarCliente(false);
                 String json = BeanMapper.toJson(beanEstadoServicio);
-                new ServiceHttpClient(this, 101).cancelService(json, HttpConstants.ActivityType.SD_COMPACT_ACTIVITY);
+                new WSServiciosCliente(this, 101).subAnularServicio(json, ConfiguracionLib.EnumTypeActivity.SD_COMPACT_ACTIVITY);
                 return;
             }
-            ToastUtils.show(this, getString(R.string.mp_act_search_conductor_no_datos));
+            SDToast.showToastCustom(this, getString(R.string.mp_act_search_conductor_no_datos));
         } catch (Exception e) {
             Log.e(ActServiceDetailTaxiDirecto.class.getSimpleName(), "Error <subHttpAnularServicio>: " + e.getMessage());
         }
@@ -367,8 +366,8 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
             BeanVerificarTerminoServicio beanVerificarTerminoServicio = new BeanVerificarTerminoServicio();
             beanVerificarTerminoServicio.setIdServicio(currentService.getIdServicio());
             beanVerificarTerminoServicio.setIdConductor(currentService.getIdConductor());
-            new ServiceHttpClient(this, 1).verifyServiceEnd(BeanMapper.toJson(beanVerificarTerminoServicio),
-                    HttpConstants.ActivityType.SD_COMPACT_ACTIVITY);
+            new WSServiciosCliente(this, 1).subVerificarEstadoServicio(BeanMapper.toJson(beanVerificarTerminoServicio),
+                    ConfiguracionLib.EnumTypeActivity.SD_COMPACT_ACTIVITY);
         } catch (Exception e) {
             Log.e(ActServiceDetailTaxiDirecto.class.getSimpleName(), "Error <subHttpVerificarEstadoServicio>: " + e.getMessage());
         }
@@ -395,9 +394,9 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      */
     private void restoreSavedPreferences() {
         try {
-            String jsonBeanGeneric = PreferenceStore.getString(this, "key_beanGeneric");
-            String jsonBeanRptaServicio = PreferenceStore.getString(this, "key_beanRptaServicio");
-            String jsonBeanServicioDet = PreferenceStore.getString(this, "key_beanServicioEnCurso");
+            String jsonBeanGeneric = SDPreference.fnRead(this, "key_beanGeneric");
+            String jsonBeanRptaServicio = SDPreference.fnRead(this, "key_beanRptaServicio");
+            String jsonBeanServicioDet = SDPreference.fnRead(this, "key_beanServicioEnCurso");
             Log.v(getClass().getSimpleName(), "subObtenerDatosPreferencia.jsonBeanGeneric" + jsonBeanGeneric);
             Log.v(getClass().getSimpleName(), "subObtenerDatosPreferencia.jsonBeanRptaServicio" + jsonBeanRptaServicio);
             Log.v(getClass().getSimpleName(), "subObtenerDatosPreferencia.jsonBeanServicioDet" + jsonBeanServicioDet);
@@ -422,8 +421,8 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * needs requestTaxiView, which initReserveDialog sets.
      */
     private void applyPreferenceConfig() {
-        boolean isServicio = new FavoriteDao(context).isConfigEnabled("CONFIG_SERVICIO");
-        boolean isReserva = new FavoriteDao(context).isConfigEnabled("CONFIG_RESERVA");
+        boolean isServicio = new DaoMaestros(context).fnGetParameterFromMasterBoolean("CONFIG_SERVICIO");
+        boolean isReserva = new DaoMaestros(context).fnGetParameterFromMasterBoolean("CONFIG_RESERVA");
         boolean isAmbos = !isServicio && !isReserva;
         Log.i(ActServiceDetailTaxiDirecto.class.getSimpleName(), "subObtenerPreferenceConfig.isServicio[" + isServicio + "]");
         Log.i(ActServiceDetailTaxiDirecto.class.getSimpleName(), "subObtenerPreferenceConfig.isReserva[" + isReserva + "]");
@@ -525,7 +524,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * the screen.
      */
     private void clearServiceAndExit() {
-        PreferenceStore.putString(context, "ServicioCurso", "");
+        SDPreference.fnWrite(context, "ServicioCurso", "");
         stopService(new Intent(this, SrvListener.class));
         notifyDriverSearchCancelled();
     }
@@ -551,7 +550,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
             // Only payment type 7 keeps a token; every other type sends an empty one.
             serviceDetail.setIdToken("");
         }
-        if (DeviceConfig.isDynamicFieldsEnabled(this) && (serviceDetail.getIdTipoPago() == 1 || serviceDetail.getIdTipoPago() == 6)) {
+        if (Util.fnContentCamposDinamicos(this) && (serviceDetail.getIdTipoPago() == 1 || serviceDetail.getIdTipoPago() == 6)) {
             openDynamicFields();
         } else {
             checkReserveTimeAndRequest();
@@ -563,7 +562,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * checked with the server, and the reply comes back under request code 1.
      */
     private void loadCurrentServiceState() {
-        String jsonServicio = PreferenceStore.getString(context, "ServicioCurso");
+        String jsonServicio = SDPreference.fnRead(context, "ServicioCurso");
         Log.v(ActServiceDetailTaxiDirecto.class.getSimpleName(), "<subValidarEstadoServicio> jsonServicio = " + jsonServicio);
         if (!jsonServicio.isEmpty()) {
             currentService = BeanMapper.fromJson(jsonServicio, BeanServicioEnCurso.class);
@@ -604,7 +603,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * the rating screen opens with FLAG_ACTIVITY_CLEAR_TOP (67108864).
      */
     private void openRatingScreen() {
-        if (DeviceConfig.isRatingDisabled(this)) {
+        if (Util.fnRateDriveRead(this)) {
             clearActiveService();
             return;
         }
@@ -614,7 +613,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     }
 
     private void showSendError() {
-        DialogUtils.showMessage(context, getString(R.string.msg_lo_sentimos_no_se_envio_data), new SendErrorDialogListener(this));
+        SDDialog.showAlertDialogListener(context, getString(R.string.msg_lo_sentimos_no_se_envio_data), new SendErrorDialogListener(this));
     }
 
     /**
@@ -622,7 +621,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      */
     private void showSearchError() {
         isSearchState = true;
-        DialogUtils.showOptions(context, getString(R.string.mp_act_detail_service_error_busqueda),
+        SDDialog.showDialogBottomSheetListener(context, getString(R.string.mp_act_detail_service_error_busqueda),
                 new SearchErrorRetryListener(this), new SearchErrorCancelListener(this));
     }
 
@@ -678,7 +677,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
         frameStar.setImageResource(iconId);
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
-        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createBitmapFromView(this, customView)));
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(SDUtilMap.createDrawableFromView(this, customView)));
         return googleMap.addMarker(markerOptions);
     }
 
@@ -694,8 +693,8 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * price flow that failed.
      */
     private void showTarifaResult(long process, int requestCode) {
-        BeanTarifa beanTarifa = (BeanTarifa) getProcess(process).getResult();
-        DialogUtils.showMessage(context, beanTarifa.getResultado(), new TarifaErrorDialogListener(this, requestCode));
+        BeanTarifa beanTarifa = (BeanTarifa) getHttpConexion(process).getHttpResponseObject();
+        SDDialog.showAlertDialogListener(context, beanTarifa.getResultado(), new TarifaErrorDialogListener(this, requestCode));
     }
 
     /**
@@ -715,7 +714,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
                 showTarifaSummary();
             }
         } else {
-            ToastUtils.show(this, getString(R.string.msg_no_pudo_registrar_tarifa_ruta));
+            SDToast.showToastCustom(this, getString(R.string.msg_no_pudo_registrar_tarifa_ruta));
         }
     }
 
@@ -737,10 +736,10 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * The final notice for a reservation, built anew each time.
      */
     final void openDynamicFieldsHolder() {
-        DialogBuilder theme2 = new DialogBuilder(this, R.layout.dialog_reserva_final);
+        SDDialogBuilder theme2 = new SDDialogBuilder(this, R.layout.dialog_reserva_final);
         theme2.setCancelable(true);
-        theme2.findView(R.id.dlg_reserva_final_okey).setOnClickListener(new ReserveFinalOkListener(this, theme2));
-        theme2.create().show();
+        theme2.findViewById(R.id.dlg_reserva_final_okey).setOnClickListener(new ReserveFinalOkListener(this, theme2));
+        theme2.getAlertDialog().show();
     }
 
     private void setServiceName(int serviceId, String serviceName) {
@@ -757,7 +756,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * primary color.
      */
     private int primaryColorRes() {
-        return getColorFromRes(this, BrandConfig.isCustomColor(this) ? R.color.sd_color_custom
+        return getColor(this, UtilClient.fnIfClientIsCustom(this) ? R.color.sd_color_custom
                 : isPinkTheme ? R.color.sd_color_rosa : R.color.colorPrimary);
     }
 
@@ -776,7 +775,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * color.
      */
     private int customColorRes() {
-        return getColorFromRes(this, FlavorConfig.isBlackcab(this) ? R.color.colorBlackcabCyan
+        return getColor(this, Client.isBlackCab(this) ? R.color.colorBlackcabCyan
                 : isPinkTheme ? R.color.sd_color_rosa : R.color.colorPrimary);
     }
 
@@ -791,7 +790,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     private void saveFavorite(boolean isOrigin) {
         favorite = new BeanFavorito();
         favorite = buildFavorite(isOrigin);
-        DialogUtils.showConfirm(context, getString(R.string.mp_act_search_place_save, new Object[]{favorite.getNombreOrigen()}),
+        SDDialog.showAlertDialogListenerWithCancel(context, getString(R.string.mp_act_search_place_save, new Object[]{favorite.getNombreOrigen()}),
                 new SaveFavoriteConfirmListener(this));
     }
 
@@ -826,12 +825,12 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
                 toolbarLayout.setVisibility(View.VISIBLE);
                 mainLayout.setVisibility(View.VISIBLE);
                 searchDriverLayout.setVisibility(View.GONE);
-                originMarker.a(true);
+                originMarker.setVisible(true);
                 int leftMargin = (int) getResources().getDimension(R.dimen.map_margin_detail_left);
                 int rightMargin = (int) getResources().getDimension(R.dimen.map_margin_detail_right);
                 int topMargin = (int) getResources().getDimension(R.dimen.map_margin_detail_top);
                 googleMap.setPadding(leftMargin, topMargin, rightMargin, searchMapPadding);
-                googleMap.getUiSettings().a(true);
+                googleMap.getUiSettings().setAllGesturesEnabled(true);
                 printRouteAndZoom(false);
                 return;
             }
@@ -844,10 +843,10 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
             LatLng latLng = new LatLng(serviceDetail.getOrigenLatitud(), serviceDetail.getOrigenLongitud());
             CameraPosition.Builder builder = new CameraPosition.Builder();
             builder.target(latLng);
-            builder.c(17.0f);
+            builder.zoom(17.0f);
             CameraPosition cameraPosition = builder.build();
-            googleMap.a(CameraUpdateFactory.newCameraPosition(cameraPosition));
-            googleMap.getUiSettings().a(false);
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            googleMap.getUiSettings().setAllGesturesEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -887,18 +886,18 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
             // the current time.
             if (serviceDetail.isAnticipada()) {
                 serviceDetail.setDtfechaServicio(reserveDate + " " + reserveTime);
-            } else if (FlavorConfig.isModuleReserveEnabled(this)) {
+            } else if (Parameters.inmediatoReserva(this)) {
                 boolean isAirportModulo = this.tarifa.isAirportModulo();
                 boolean isJockeyModulo = this.tarifa.isJockeyModulo();
                 if (isAirportModulo || isJockeyModulo) {
                     serviceDetail.setAnticipada(true);
-                    serviceDetail.setDtfechaServicio(DateUtils.getDateTimePlusMinutes(10));
+                    serviceDetail.setDtfechaServicio(SDDateTime.getCurrentStringDateAddMinutes(10));
                 } else {
-                    serviceDetail.setDtfechaServicio(DateUtils.getCurrentDateTime());
+                    serviceDetail.setDtfechaServicio(SDDateTime.getCurrentStringDate());
                 }
                 serviceDetail.setIdServicio(requestId);
             } else {
-                serviceDetail.setDtfechaServicio(DateUtils.getCurrentDateTime());
+                serviceDetail.setDtfechaServicio(SDDateTime.getCurrentStringDate());
                 serviceDetail.setIdServicio(requestId);
             }
             serviceDetail.setNumeroVuelo(flightNumberEdit.getText().toString());
@@ -917,11 +916,11 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
             serviceDetail.setValorRecargoIncremento(this.tarifa.getValorRecargoIncremento());
             serviceDetail.setTelefono(ApplicationClass.getInstance().getClienteUsuario().getCelular());
             serviceDetail.setModificoUsuario(ApplicationClass.getInstance().getClienteUsuario().getEmail());
-            serviceDetail.setModoReserva(TaxiConfig.reserveMode);
+            serviceDetail.setModoReserva(Configuracion.SERVICIO_TIPO_SMARTPHONE);
             serviceDetail.setCreacionUsuario(ApplicationClass.getInstance().getClienteUsuario().getEmail());
             String json = BeanMapper.toJson(serviceDetail);
             Log.e(TAG, "beanServicioDetalle = " + json);
-            new ServiceHttpClient(this, 10).saveService(json, HttpConstants.ActivityType.SD_COMPACT_ACTIVITY);
+            new WSServiciosCliente(this, 10).subGuardarServicio_ex2(json, ConfiguracionLib.EnumTypeActivity.SD_COMPACT_ACTIVITY);
         } catch (Exception e) {
             Log.e(ActServiceDetailTaxiDirecto.class.getSimpleName(), "Error <subHttpGuardarServicio_Ex2>: " + e.getMessage());
         }
@@ -939,7 +938,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
         View markerView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
                 R.layout.custom_marker_from_xml, null);
         ((ImageView) markerView.findViewById(R.id.cmf_imv_icon)).setImageResource(iconRes);
-        return MapUtils.createBitmapFromView(this, markerView);
+        return SDUtilMap.createDrawableFromView(this, markerView);
     }
 
     /**
@@ -948,7 +947,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      */
     private int findPaymentIndex() {
         int result = serviceDetail.getIdTipoPago();
-        List<BeanTipoPago> paymentList = new FavoriteDao(context).getPaymentTypes();
+        List<BeanTipoPago> paymentList = new DaoMaestros(context).fnAllTipoPago();
         for (int itr = 0; itr < paymentList.size(); itr++) {
             if (((BeanTipoPago) paymentList.get(itr)).getIdTipoPago() == result) {
                 return itr;
@@ -959,7 +958,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
 
     private int findServiceTypeIndex() {
         int result = serviceDetail.getTipoServicio();
-        List<BeanTipoServicio> typeList = new ServiceTypeDao(context).getServiceTypes();
+        List<BeanTipoServicio> typeList = new DaoTipoServicio(context).fnAllTipoServicio();
         for (int itr = 0; itr < typeList.size(); itr++) {
             if (((BeanTipoServicio) typeList.get(itr)).getIdTipoServicio() == result) {
                 return itr;
@@ -973,7 +972,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * opens rating. "3" and any other answer drop the stored service.
      */
     private void handleVerifyResponse(long process) {
-        String resultado = ((BeanVerificarTerminoServicio) getProcess(process).getResult()).getResultado();
+        String resultado = ((BeanVerificarTerminoServicio) getHttpConexion(process).getHttpResponseObject()).getResultado();
         switch (resultado) {
             case "1":
                 Log.i(ActServiceDetailTaxiDirecto.class.getSimpleName(), "INFO <subValidarRespBeanVerifServ> RESPUESTA_SERVICIO_ACTIVO");
@@ -1022,7 +1021,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
         filter.addAction("action.mostrarcontador");
         filter.addAction("action.gotoserviciocurso");
         filter.addAction("action.backtosolicitarservicio");
-        ContextCompat.registerReceiver(this, actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         startService(new Intent(this, SrvListener.class));
     }
 
@@ -1034,8 +1033,8 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
             LatLng latLngOrigin = new LatLng(serviceDetail.getOrigenLatitud(), serviceDetail.getOrigenLongitud());
             CameraPosition.Builder builder = new CameraPosition.Builder();
             builder.target(latLngOrigin);
-            builder.c(17.0f);
-            googleMap.b(CameraUpdateFactory.newCameraPosition(builder.build()));
+            builder.zoom(17.0f);
+            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(builder.build()));
         } catch (Exception e) {
             Log.e(ActServiceDetailTaxiDirecto.class.getSimpleName(), "Error <setUpMapIfNeeded>: " + e.getMessage());
         }
@@ -1045,7 +1044,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * Returns the index of payment type 7, or -1 when the list has none.
      */
     final int findTokenPaymentIndex() {
-        List<BeanTipoPago> paymentList = new FavoriteDao(context).getPaymentTypes();
+        List<BeanTipoPago> paymentList = new DaoMaestros(context).fnAllTipoPago();
         for (int itr = 0; itr < paymentList.size(); itr++) {
             if (((BeanTipoPago) paymentList.get(itr)).getIdTipoPago() == 7) {
                 return itr;
@@ -1062,7 +1061,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * An empty ServicioCurso is what loadCurrentServiceState reads as no active service.
      */
     private void clearActiveService() {
-        PreferenceStore.putString(context, "ServicioCurso", "");
+        SDPreference.fnWrite(context, "ServicioCurso", "");
     }
 
     /**
@@ -1074,7 +1073,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     private void checkReserveTimeAndRequest() {
         try {
             if (serviceDetail.isAnticipada()) {
-                nowDateTime = DateUtils.getOffsetDateTime(true, minReserveHours);
+                nowDateTime = SDDateTime.getCurrentStringDateAddTime(true, minReserveHours);
                 // Both sides are compared in DEFAULT_FORMAT_24H, so reserveDate, a space and
                 // reserveTime must join into that format.
                 String reserveDateTime = addMinutes(reserveDate + " " + reserveTime, 10);
@@ -1082,17 +1081,17 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
                 System.out.println("subCompararFechas-Hora reserva: " + reserveTime);
                 System.out.println("subCompararFechas-Fecha Hora actual: " + nowDateTime);
                 System.out.println("subCompararFechas-Fecha Hora actual minutos sumados: " + reserveDateTime);
-                System.out.println("subCompararFechas-return fecha compareDate: " + DateUtils.compareDates(reserveDateTime,
-                        DateUtils.Format.DEFAULT_FORMAT_24H,
+                System.out.println("subCompararFechas-return fecha compareDate: " + SDDateTime.compareDate(reserveDateTime,
+                        SDDateTime.FORMAT.DEFAULT_FORMAT_24H,
                         nowDateTime,
-                        DateUtils.Format.DEFAULT_FORMAT_24H));
-                if (DateUtils.compareDates(reserveDateTime,
-                        DateUtils.Format.DEFAULT_FORMAT_24H,
+                        SDDateTime.FORMAT.DEFAULT_FORMAT_24H));
+                if (SDDateTime.compareDate(reserveDateTime,
+                        SDDateTime.FORMAT.DEFAULT_FORMAT_24H,
                         nowDateTime,
-                        DateUtils.Format.DEFAULT_FORMAT_24H) < 0) {
+                        SDDateTime.FORMAT.DEFAULT_FORMAT_24H) < 0) {
                     String msgError = getString(R.string.mp_solicicar_servicio_horas_minimas)
                             .replace(getString(R.string.mp_solicicar_servicio_valor_remplazar), String.valueOf(minReserveHours));
-                    ToastUtils.show(context, msgError);
+                    SDToast.showToastCustom(context, msgError);
                     return;
                 }
                 ApplicationClass.logEvent("Servicios reservados");
@@ -1106,11 +1105,11 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     }
 
     final void confirmCancelService() {
-        DialogBuilder theme = new DialogBuilder(context,
+        SDDialogBuilder theme = new SDDialogBuilder(context,
                 getString(R.string.mp_act_search_conductor_cancelar_servicio));
         theme.setPositiveButton(getString(R.string.mp_dialog_si), new CancelServiceYesListener(this));
         theme.setNegativeButton(getString(R.string.mp_dialog_no), new CancelServiceNoListener(this));
-        cancelDialog = theme.create();
+        cancelDialog = theme.getAlertDialog();
         cancelDialog.show();
     }
 
@@ -1119,32 +1118,32 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * showing to pick the next step.
      */
     private void buildExpressDialog() {
-        DialogBuilder theme = new DialogBuilder(this, R.layout.dialog_express);
+        SDDialogBuilder theme = new SDDialogBuilder(this, R.layout.dialog_express);
         theme.setCancelable(true);
-        expressDialog = theme.create();
-        cashOption = theme.findView(R.id.dlg_express_efectivo);
+        expressDialog = theme.getAlertDialog();
+        cashOption = theme.findViewById(R.id.dlg_express_efectivo);
         cashOption.setOnClickListener(new ExpressCashClickListener(this));
-        creditOption = theme.findView(R.id.dlg_express_credito);
+        creditOption = theme.findViewById(R.id.dlg_express_credito);
         creditOption.setOnClickListener(new ExpressCreditClickListener(this));
     }
 
     final void buildCarSeatDialog() {
-        DialogBuilder theme = new DialogBuilder(this,
+        SDDialogBuilder theme = new SDDialogBuilder(this,
                 R.layout.dialog_carseat_taxidirecto);
         theme.setCancelable(true);
-        carSeatDialog = theme.create();
-        theme.findView(R.id.dct_viewLlamar).setOnClickListener(new CarSeatCallClickListener(this));
-        theme.findView(R.id.dct_viewWhatsapp).setOnClickListener(new CarSeatWhatsappClickListener(this));
-        theme.findView(R.id.dct_viewCancelar).setOnClickListener(new CarSeatCancelClickListener(this));
+        carSeatDialog = theme.getAlertDialog();
+        theme.findViewById(R.id.dct_viewLlamar).setOnClickListener(new CarSeatCallClickListener(this));
+        theme.findViewById(R.id.dct_viewWhatsapp).setOnClickListener(new CarSeatWhatsappClickListener(this));
+        theme.findViewById(R.id.dct_viewCancelar).setOnClickListener(new CarSeatCancelClickListener(this));
     }
 
     /**
      * Shown when the signed-in client has no mobile number. A new dialog is built on each call.
      */
     private void buildPhoneDialog() {
-        DialogBuilder theme = new DialogBuilder(context, getString(R.string.mp_dlg_nro_telefono));
+        SDDialogBuilder theme = new SDDialogBuilder(context, getString(R.string.mp_dlg_nro_telefono));
         theme.setPositiveButton(getString(R.string.mp_dlg_nro_telefono_ir), new PhoneDialogGoListener(this));
-        phoneDialog = theme.create();
+        phoneDialog = theme.getAlertDialog();
         phoneDialog.show();
     }
 
@@ -1152,12 +1151,12 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * onActivityResult closes it if it is still open when the invoice data returns.
      */
     final void buildInvoiceDialog() {
-        DialogBuilder theme = new DialogBuilder(this,
+        SDDialogBuilder theme = new SDDialogBuilder(this,
                 R.layout.dialog_boleta_ruc_taxidirecto);
         theme.setCancelable(true);
-        invoiceDialog = theme.create();
-        theme.findView(R.id.dbrt_viewBoleta).setOnClickListener(new InvoiceBoletaClickListener(this));
-        theme.findView(R.id.dbrt_viewFactura).setOnClickListener(new InvoiceFacturaClickListener(this));
+        invoiceDialog = theme.getAlertDialog();
+        theme.findViewById(R.id.dbrt_viewBoleta).setOnClickListener(new InvoiceBoletaClickListener(this));
+        theme.findViewById(R.id.dbrt_viewFactura).setOnClickListener(new InvoiceFacturaClickListener(this));
     }
 
     /**
@@ -1168,7 +1167,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     final void setupPaymentList() {
         paymentRecycler.setHasFixedSize(true);
         paymentRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        List<BeanTipoPago> paymentList = new FavoriteDao(context).getPaymentTypes();
+        List<BeanTipoPago> paymentList = new DaoMaestros(context).fnAllTipoPago();
         int itemWidth;
         if (paymentList.size() <= 3) {
             itemWidth = dataLayout.getWidth() / paymentList.size();
@@ -1193,7 +1192,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     final void setupServiceTypeList() {
         serviceTypeRecycler.setHasFixedSize(true);
         serviceTypeRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        List<BeanTipoServicio> typeList = new ServiceTypeDao(context).getServiceTypes();
+        List<BeanTipoServicio> typeList = new DaoTipoServicio(context).fnAllTipoServicio();
         int itemWidth;
         if (typeList.size() <= 3) {
             itemWidth = dataLayout.getWidth() / typeList.size();
@@ -1224,7 +1223,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
      */
     private void openServiceResume() {
-        Intent intent = new Intent(this, ActServiceResume.class);
+        Intent intent = new Intent(this, ActCalificarV2.class);
         intent.addFlags(67108864);
         startActivity(intent);
         finish();
@@ -1246,11 +1245,11 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      */
     public void updateSummary() {
         String currency = getResources().getString(R.string.ms_money);
-        String totalAmount = String.format("%s %s", currency, NumberFormatter.format(tarifa.getTotalTarifaApp(), 2));
+        String totalAmount = String.format("%s %s", currency, Utilitario.fnFormatDecimal(tarifa.getTotalTarifaApp(), 2));
         totalPriceText.setText(totalAmount);
-        String baseFare = String.format("%s %s", currency, NumberFormatter.format(tarifa.getTarifaBase(), 2));
+        String baseFare = String.format("%s %s", currency, Utilitario.fnFormatDecimal(tarifa.getTarifaBase(), 2));
         baseFareText.setText(baseFare);
-        String surcharge = String.format("%s %s", currency, NumberFormatter.format(tarifa.getRecargoHorario(), 2));
+        String surcharge = String.format("%s %s", currency, Utilitario.fnFormatDecimal(tarifa.getRecargoHorario(), 2));
         surchargeText.setText(surcharge);
         if (tarifa.isTieneRecargo()) {
             surchargeLayout.setVisibility(0);
@@ -1267,9 +1266,9 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
             // 15%.
             if (promocion.getI057_ModalidadPromocion() == 1) {
                 discountText.setText(String.format("-%s %s", currency,
-                        NumberFormatter.format(promocion.getValorPromocion().doubleValue(), 2)));
+                        Utilitario.fnFormatDecimal(promocion.getValorPromocion().doubleValue(), 2)));
             } else {
-                discountText.setText(NumberFormatter.format(promocion.getValorPromocion().doubleValue(), 0).concat("%"));
+                discountText.setText(Utilitario.fnFormatDecimal(promocion.getValorPromocion().doubleValue(), 0).concat("%"));
             }
         } else {
             promoLayout.setVisibility(8);
@@ -1282,7 +1281,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
             invoiceLayout.setVisibility(8);
         }
         BeanClienteUsuario usuario = ApplicationClass.getInstance().getClienteUsuario();
-        if (ValidationUtils.isEmpty(usuario.getCodCentroCosto())) {
+        if (SDString.isEmpty(usuario.getCodCentroCosto())) {
             costCenterLayout.setVisibility(8);
         } else {
             costCenterText.setText(getString(R.string.mp_dlg_reserva_centro_costo, usuario.getCodCentroCosto()));
@@ -1326,7 +1325,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      */
     public void initViews() {
         setContentView(R.layout.activity_service_detail_search_taxidirecto);
-        com.google.android.gms.maps.e_2.a(context);
+        com.google.android.gms.maps.MapsInitializer.initialize(context);
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
         requestTaxiLayout.setOnClickListener(this);
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
@@ -1341,11 +1340,11 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
         reselectDestinyLayout.setOnClickListener(this);
         positionFab.setOnClickListener(this);
         observationsView.setOnClickListener(this);
-        if (!AppSettings.isFavoritesEnabled(this)) {
+        if (!Parameters.showBtnGuardarFavorito(this)) {
             favOriginIcon.setVisibility(View.GONE);
             favDestinyIcon.setVisibility(View.GONE);
         }
-        promoDetailLayout.setVisibility(AppSettings.isPromotionsEnabled(context) ? View.VISIBLE : View.GONE);
+        promoDetailLayout.setVisibility(Parameters.clienteMenuPromocion(context) ? View.VISIBLE : View.GONE);
         loadDataOrExit();
         initMinReserveTime();
         initSummaryDialog();
@@ -1361,24 +1360,24 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
 
     public void initDetailsDialog() {
         // Dialogo de Detalles de Tipo de Servicio. CARGO
-        DialogBuilder theme =
-                new DialogBuilder(this, R.layout.dialog_detalles_envio,
+        SDDialogBuilder theme =
+                new SDDialogBuilder(this, R.layout.dialog_detalles_envio,
                         R.string.msg_detalle_del_servicio);
         theme.setPositiveButton(getString(R.string.mp_dlg_button_aceptar), new DetailsAcceptListener(this));
         theme.setNegativeButton(getString(R.string.mp_dlg_button_cancelar), new DetailsCancelListener(this));
-        detailsDialog = theme.create();
-        clientNameEdit = (EditText) theme.findView(R.id.detalles_envio_txv_name_destino);
-        clientPhoneEdit = (EditText) theme.findView(R.id.detalles_envio_txv_phone_destino);
-        commentEdit = (EditText) theme.findView(R.id.detalles_envio_txv_comentario);
-        messageText = (TextView) theme.findView(R.id.detalles_envio_lbl_message);
+        detailsDialog = theme.getAlertDialog();
+        clientNameEdit = (EditText) theme.findViewById(R.id.detalles_envio_txv_name_destino);
+        clientPhoneEdit = (EditText) theme.findViewById(R.id.detalles_envio_txv_phone_destino);
+        commentEdit = (EditText) theme.findViewById(R.id.detalles_envio_txv_comentario);
+        messageText = (TextView) theme.findViewById(R.id.detalles_envio_lbl_message);
         // Phone input is capped at 10 characters when the flavor limits it.
-        if (FlavorConfig.isPhoneLengthLimited(context)) {
+        if (Client.isIvanCar(context)) {
             clientPhoneEdit.setFilters(new InputFilter[]{
                     new InputFilter.LengthFilter(10)});
         }
-        if (AppSettings.isServiceMessageEnabled(this)) {
+        if (Parameters.showDescripcionServicio(this)) {
             // The message text belongs to service type 10.
-            messageText.setText(new ServiceTypeDao(this).getServiceTypeMessage(10));
+            messageText.setText(new DaoTipoServicio(this).fnDescripcionTipoServicio(10));
         }
         // The fields start from serviceDetail, so readIntentExtras must have run first.
         clientNameEdit.setText(serviceDetail.getClienteCargo());
@@ -1387,35 +1386,35 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     }
 
     public void initFlightDialog() {
-        DialogBuilder theme = new DialogBuilder(context,
+        SDDialogBuilder theme = new SDDialogBuilder(context,
                 R.layout.dialog_vuelo_detalle,
                 getString(R.string.mp_dlg_reserva_informacion_vuelo));
         theme.setPositiveButton(getString(R.string.mp_dlg_button_continuar), new FlightContinueListener(this));
         theme.setNegativeButton(getString(R.string.mp_dlg_button_cancelar), new FlightCancelListener(this));
-        flightDialog = theme.create();
-        flightNumberEdit = (EditText) theme.findView(R.id.dlg_vuelo_detalle_numero);
-        flightOriginEdit = (EditText) theme.findView(R.id.dlg_vuelo_detalle_procedencia);
-        airlineEdit = (EditText) theme.findView(R.id.dlg_vuelo_detalle_linea_aerea);
+        flightDialog = theme.getAlertDialog();
+        flightNumberEdit = (EditText) theme.findViewById(R.id.dlg_vuelo_detalle_numero);
+        flightOriginEdit = (EditText) theme.findViewById(R.id.dlg_vuelo_detalle_procedencia);
+        airlineEdit = (EditText) theme.findViewById(R.id.dlg_vuelo_detalle_linea_aerea);
     }
 
     public void initOptionsDialog() {
-        DialogBuilder theme = new DialogBuilder(this,
+        SDDialogBuilder theme = new SDDialogBuilder(this,
                 R.layout.dialog_opciones,
                 R.string.mp_dlg_opciones_opciones);
-        observationEdit = (EditText) theme.findView(R.id.dlg_opciones_btn_cancelar);
+        observationEdit = (EditText) theme.findViewById(R.id.dlg_opciones_btn_cancelar);
         theme.setPositiveButton(getString(R.string.mp_dlg_button_aceptar), new OptionsAcceptListener(this));
-        optionsDialog = theme.create();
-        rucView = theme.findView(R.id.dlg_opciones_edt_ruc);
-        businessNameEdit = (EditText) theme.findView(R.id.dlg_opciones_edt_razon_social);
-        observationEdit = (EditText) theme.findView(R.id.dlg_opciones_edt_observacion);
-        airConditionerLayout = (LinearLayout) theme.findView(R.id.dlg_opciones_lyt_aire_acondicionado);
-        invoiceAirLayout = (LinearLayout) theme.findView(R.id.dlg_opciones_lyt_aire_factura);
-        if (AppSettings.isInvoiceEnabled(context)) {
+        optionsDialog = theme.getAlertDialog();
+        rucView = theme.findViewById(R.id.dlg_opciones_edt_ruc);
+        businessNameEdit = (EditText) theme.findViewById(R.id.dlg_opciones_edt_razon_social);
+        observationEdit = (EditText) theme.findViewById(R.id.dlg_opciones_edt_observacion);
+        airConditionerLayout = (LinearLayout) theme.findViewById(R.id.dlg_opciones_lyt_aire_acondicionado);
+        invoiceAirLayout = (LinearLayout) theme.findViewById(R.id.dlg_opciones_lyt_aire_factura);
+        if (Parameters.useFactura(context)) {
             invoiceAirLayout.setVisibility(View.VISIBLE);
         } else {
             invoiceAirLayout.setVisibility(View.GONE);
         }
-        if (AppSettings.isAirConditioningEnabled(context)) {
+        if (Parameters.mostrarAireAcondicionado(context)) {
             airConditionerLayout.setVisibility(View.VISIBLE);
         } else {
             airConditionerLayout.setVisibility(View.GONE);
@@ -1423,61 +1422,61 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     }
 
     public void initSummaryDialog() {
-        DialogBuilder theme = new DialogBuilder(this,
+        SDDialogBuilder theme = new SDDialogBuilder(this,
                 R.layout.dialog_reserva_detalle_taxidirecto,
                 R.string.mp_dlg_reserva_informacion_title);
-        summaryDialog = theme.create();
-        costCenterText = (TextView) theme.findView(R.id.drd_txv_centrocosto);
-        costCenterLayout = theme.findView(R.id.drd_lyt_centrocosto);
-        invoiceLayout = theme.findView(R.id.drd_lyt_factura);
-        promoLayout = theme.findView(R.id.drd_lyt_promocion);
-        originSummaryText = (TextView) theme.findView(R.id.drd_txv_dir_origen);
-        originSummaryTwoText = (TextView) theme.findView(R.id.drd_txv_dir_origen_two);
-        destinationSummaryText = (TextView) theme.findView(R.id.drd_txv_dir_destino);
-        destinationSummaryTwoText = (TextView) theme.findView(R.id.drd_txv_dir_destino_two);
-        serviceSummaryText = (TextView) theme.findView(R.id.drd_txv_servicio);
-        paymentSummaryText = (TextView) theme.findView(R.id.drd_txv_pago);
-        dateSummaryText = (TextView) theme.findView(R.id.drd_txv_fecha);
-        businessNameText = (TextView) theme.findView(R.id.drd_txv_razon_social);
-        rucText = (TextView) theme.findView(R.id.drd_txv_ruc);
-        baseFareText = (TextView) theme.findView(R.id.drd_txv_tarifa_base);
-        surchargeText = (TextView) theme.findView(R.id.drd_txv_recargo_horario);
-        promoText = (TextView) theme.findView(R.id.drd_txv_promocion);
-        discountText = (TextView) theme.findView(R.id.drd_txv_descuento);
-        totalPriceText = (TextView) theme.findView(R.id.drd_txv_precio_total);
-        surchargeLayout = theme.findView(R.id.drd_lyt_recargo);
-        surchargeMsgLayout = theme.findView(R.id.drd_lyt_recargo_msg);
-        summaryCancelView = theme.findView(R.id.dialog_reserva_cancelar);
+        summaryDialog = theme.getAlertDialog();
+        costCenterText = (TextView) theme.findViewById(R.id.drd_txv_centrocosto);
+        costCenterLayout = theme.findViewById(R.id.drd_lyt_centrocosto);
+        invoiceLayout = theme.findViewById(R.id.drd_lyt_factura);
+        promoLayout = theme.findViewById(R.id.drd_lyt_promocion);
+        originSummaryText = (TextView) theme.findViewById(R.id.drd_txv_dir_origen);
+        originSummaryTwoText = (TextView) theme.findViewById(R.id.drd_txv_dir_origen_two);
+        destinationSummaryText = (TextView) theme.findViewById(R.id.drd_txv_dir_destino);
+        destinationSummaryTwoText = (TextView) theme.findViewById(R.id.drd_txv_dir_destino_two);
+        serviceSummaryText = (TextView) theme.findViewById(R.id.drd_txv_servicio);
+        paymentSummaryText = (TextView) theme.findViewById(R.id.drd_txv_pago);
+        dateSummaryText = (TextView) theme.findViewById(R.id.drd_txv_fecha);
+        businessNameText = (TextView) theme.findViewById(R.id.drd_txv_razon_social);
+        rucText = (TextView) theme.findViewById(R.id.drd_txv_ruc);
+        baseFareText = (TextView) theme.findViewById(R.id.drd_txv_tarifa_base);
+        surchargeText = (TextView) theme.findViewById(R.id.drd_txv_recargo_horario);
+        promoText = (TextView) theme.findViewById(R.id.drd_txv_promocion);
+        discountText = (TextView) theme.findViewById(R.id.drd_txv_descuento);
+        totalPriceText = (TextView) theme.findViewById(R.id.drd_txv_precio_total);
+        surchargeLayout = theme.findViewById(R.id.drd_lyt_recargo);
+        surchargeMsgLayout = theme.findViewById(R.id.drd_lyt_recargo_msg);
+        summaryCancelView = theme.findViewById(R.id.dialog_reserva_cancelar);
         summaryCancelView.setOnClickListener(new SummaryCancelClickListener(this));
-        summaryConfirmView = theme.findView(R.id.dialog_reserva_confirmar);
+        summaryConfirmView = theme.findViewById(R.id.dialog_reserva_confirmar);
         summaryConfirmView.setOnClickListener(new SummaryConfirmClickListener(this));
     }
 
     /**
      * The reserve dialog also owns requestTaxiView, the pickup button that onClick handles. The
-     * picker minute step comes from AppSettings.
+     * picker minute step comes from Parameters.
      */
     public void initReserveDialog() {
-        DialogBuilder theme = new DialogBuilder(this,
+        SDDialogBuilder theme = new SDDialogBuilder(this,
                 R.layout.dialog_reserva_taxidirecto);
         theme.setCancelable(true);
-        reserveDialog = theme.create();
-        reserveAcceptView = theme.findView(R.id.dlg_reserva_btn_aceptar);
-        reserveCancelView = theme.findView(R.id.dlg_reserva_btn_cancelar);
-        requestTaxiView = theme.findView(R.id.det_serv_btn_pedir_taxi);
+        reserveDialog = theme.getAlertDialog();
+        reserveAcceptView = theme.findViewById(R.id.dlg_reserva_btn_aceptar);
+        reserveCancelView = theme.findViewById(R.id.dlg_reserva_btn_cancelar);
+        requestTaxiView = theme.findViewById(R.id.det_serv_btn_pedir_taxi);
         requestTaxiView.setOnClickListener(this);
         reserveAcceptView.setOnClickListener(new ReserveAcceptClickListener(this));
         reserveCancelView.setOnClickListener(new ReserveCancelClickListener(this));
-        timePicker = (TimePickerInterval) theme.findView(R.id.dlg_reserva_n_time_picker);
-        datePicker = (DatePicker) theme.findView(R.id.dlg_reserva_n_date_picker);
-        int step = AppSettings.getMinuteInterval(context);
+        timePicker = (TimePickerInterval) theme.findViewById(R.id.dlg_reserva_n_time_picker);
+        datePicker = (DatePicker) theme.findViewById(R.id.dlg_reserva_n_date_picker);
+        int step = Parameters.intervaloMinutosReserva(context);
         timePicker.setTimePickerMinuteInterval(step);
-        PickerStyler.styleTimePicker(this, timePicker);
-        PickerStyler.styleDatePicker(this, datePicker);
-        pickupLayout = (LinearLayout) theme.findView(R.id.dlg_reserva_lyt_pedir_taxi);
-        reserveLayout = (LinearLayout) theme.findView(R.id.dlg_reserva_lyt_reservar_taxi);
-        mediaLayout = (LinearLayout) theme.findView(R.id.dlg_reserva_lyt_medio_taxi);
-        reservationInfoText = (TextView) theme.findView(R.id.dlg_reserva_n_txv_informacion);
+        SDPickerUtil.setFontTimePicker(this, timePicker);
+        SDPickerUtil.setFontDatePicker(this, datePicker);
+        pickupLayout = (LinearLayout) theme.findViewById(R.id.dlg_reserva_lyt_pedir_taxi);
+        reserveLayout = (LinearLayout) theme.findViewById(R.id.dlg_reserva_lyt_reservar_taxi);
+        mediaLayout = (LinearLayout) theme.findViewById(R.id.dlg_reserva_lyt_medio_taxi);
+        reservationInfoText = (TextView) theme.findViewById(R.id.dlg_reserva_n_txv_informacion);
         // This needs both pickers assigned above, plus serviceDetail.
         updateReserveDefaults();
     }
@@ -1488,12 +1487,12 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * local store.
      */
     public void restoreFavorite() {
-        String json = PreferenceStore.getString(this, "key_beanFavorito");
+        String json = SDPreference.fnRead(this, "key_beanFavorito");
         if (!"".equals(json) && json != null) {
             int idCliente = ApplicationClass.getInstance().getClienteUsuario().getIdCliente();
             BeanFavorito lastRoute = (BeanFavorito) BeanMapper.fromJson(json, BeanFavorito.class);
-            FavoriteDao favoriteDao = new FavoriteDao(this);
-            if (favoriteDao.isNewRoute(lastRoute) && favoriteDao.isNewDestination(lastRoute)) {
+            DaoMaestros favoriteDao = new DaoMaestros(this);
+            if (favoriteDao.fnValidateFavorito(lastRoute) && favoriteDao.fnValidateFavoritoReciente(lastRoute)) {
                 lastRoute.setIdCliente(idCliente);
                 lastRoute.setNombreOrigen(lastRoute.getNombreDestino());
                 lastRoute.setDescripcionOrigen(lastRoute.getDescripcionDestino());
@@ -1503,7 +1502,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
                 lastRoute.setDescripcionDestino("");
                 lastRoute.setLatitudDestino(0.0d);
                 lastRoute.setLongitudDestino(0.0d);
-                favoriteDao.saveLastPlace(lastRoute);
+                favoriteDao.fnGrabarFavoritoReciente(lastRoute);
             }
         }
     }
@@ -1528,11 +1527,11 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
             String intervaloContador = (String) genericBean.getValues().get("INTERVALO_CONTADOR");
             String clienteContador = (String) genericBean.getValues().get("CLIENTE_CONTADOR");
             String conductorContador = (String) genericBean.getValues().get("CONDUCTOR_CONTADOR");
-            PreferenceStore.putString(this, "key_beanGeneric", jsonObjGeneric);
-            PreferenceStore.putString(this, "key_beanServicioEnCurso", jsonServicioEnCurso);
-            PreferenceStore.putString(this, "prefkey_IntervaloContador", intervaloContador);
-            PreferenceStore.putString(this, "prefkey_ClienteContador", clienteContador);
-            PreferenceStore.putString(this, "prefkey_IntervaloConductor", conductorContador);
+            SDPreference.fnWrite(this, "key_beanGeneric", jsonObjGeneric);
+            SDPreference.fnWrite(this, "key_beanServicioEnCurso", jsonServicioEnCurso);
+            SDPreference.fnWrite(this, "prefkey_IntervaloContador", intervaloContador);
+            SDPreference.fnWrite(this, "prefkey_ClienteContador", clienteContador);
+            SDPreference.fnWrite(this, "prefkey_IntervaloConductor", conductorContador);
             // Only the origin address is carried, as the bundle initSearchView shows in its
             // address text.
             Intent intentSearchCondcutor = new Intent();
@@ -1547,20 +1546,20 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
 
     public void showTarifaSummary() {
         String currency = getResources().getString(R.string.ms_money);
-        amountText.setText(String.format("%s %s", currency, NumberFormatter.format(tarifa.getTotalTarifaApp(), 2)));
+        amountText.setText(String.format("%s %s", currency, Utilitario.fnFormatDecimal(tarifa.getTotalTarifaApp(), 2)));
         distanceText.setText(tarifa.getDistancia());
         // A promotion shows the undiscounted amount struck through; paint flag 16 is
         // STRIKE_THRU_TEXT_FLAG.
         if (promoActivationId != 0) {
             amountNoDiscountText.setVisibility(0);
             amountNoDiscountText.setPaintFlags(distanceText.getPaintFlags() | 16);
-            amountNoDiscountText.setText(currency + " " + NumberFormatter.format(tarifa.getMontoSinDescuento(), 2));
+            amountNoDiscountText.setText(currency + " " + Utilitario.fnFormatDecimal(tarifa.getMontoSinDescuento(), 2));
             // Mode 1 shows a fixed discount with two decimals; other modes show a whole
             // percentage.
             if (promocion.getI057_ModalidadPromocion() == 1) {
-                promoDiscountText.setText("-" + currency + " " + NumberFormatter.format(promocion.getValorPromocion().doubleValue(), 2));
+                promoDiscountText.setText("-" + currency + " " + Utilitario.fnFormatDecimal(promocion.getValorPromocion().doubleValue(), 2));
             } else {
-                promoDiscountText.setText(NumberFormatter.format(promocion.getValorPromocion().doubleValue(), 0).concat("%"));
+                promoDiscountText.setText(Utilitario.fnFormatDecimal(promocion.getValorPromocion().doubleValue(), 0).concat("%"));
             }
         } else {
             amountNoDiscountText.setVisibility(8);
@@ -1590,7 +1589,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     public void initMinReserveTime() {
         // minReserveTime is a count of minutes taken from the current tarifa.
         minReserveTime = tarifa.getTiempoMinimoReserva();
-        AppSettings.getMinReserveHours(context);
+        Parameters.minutosMinimoReserva(context);
     }
 
     /**
@@ -1599,13 +1598,13 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * in an hour:minute:second format 14:37:12 becomes 14:37:59.
      */
     public void updateReserveDefaults() {
-        nowDateTime = DateUtils.getDateTimePlusMinutes(minReserveTime);
+        nowDateTime = SDDateTime.getCurrentStringDateAddMinutes(minReserveTime);
         String minDateTime = nowDateTime;
         String[] dateParts = minDateTime.split(" ");
         reserveDate = dateParts[0];
-        reserveTime = DateUtils.formatDate(
-                DateUtils.getDatePlusMinutes(minReserveTime),
-                DateUtils.Format.HOUR_24K);
+        reserveTime = SDDateTime.convertToString(
+                SDDateTime.getCurrentDateAddMinutes(minReserveTime),
+                SDDateTime.FORMAT.HOUR_24K);
         reserveTime = reserveTime.substring(0, 6) + "59";
         Log.i(ActServiceDetailTaxiDirecto.class.getSimpleName(), "INFO horaReserva: " + reserveTime);
         Log.i(ActServiceDetailTaxiDirecto.class.getSimpleName(), "INFO fechaReserva: " + reserveDate);
@@ -1628,7 +1627,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
         int minute;
         Calendar dateTime = Calendar.getInstance();
         if (serviceTimeFromMenu.isEmpty()) {
-            dateTime.setTime(DateUtils.getCurrentDate());
+            dateTime.setTime(SDDateTime.getCurrentDate());
             dateTime.add(Calendar.MINUTE, this.minReserveTime);
             hour = dateTime.get(Calendar.HOUR_OF_DAY);
             minute = dateTime.get(Calendar.MINUTE);
@@ -1664,8 +1663,8 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * media, leaving only reserving.
      */
     public void setupReserveVisibility() {
-        boolean isServicio = new FavoriteDao(this).isConfigEnabled("CONFIG_SERVICIO");
-        boolean isReserva = new FavoriteDao(this).isConfigEnabled("CONFIG_RESERVA");
+        boolean isServicio = new DaoMaestros(this).fnGetParameterFromMasterBoolean("CONFIG_SERVICIO");
+        boolean isReserva = new DaoMaestros(this).fnGetParameterFromMasterBoolean("CONFIG_RESERVA");
         boolean isAmbos = !isServicio && !isReserva;
         if (isServicio) {
             pickupLayout.setVisibility(0);
@@ -1718,7 +1717,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
                 || !serviceDetail.getDirDestino().equals(getString(R.string.msg_sin_destino))) {
             requestTaxi();
         } else {
-            ToastUtils.show(context,
+            SDToast.showToastCustom(context,
                     getString(R.string.msg_opcion_sin_destino_no_disponible));
         }
     }
@@ -1732,7 +1731,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      */
     public String addMinutes(String date, int minutes) {
         try {
-            date = DateUtils.addMinutes(date, minutes);
+            date = SDDateTime.getStringDateAddMinutes(date, minutes);
         } catch (Exception e) {
             Log.e(ActServiceDetailTaxiDirecto.class.getSimpleName(), "ERROR <subSumarMinutosFecha> " + e.getMessage());
         }
@@ -1748,10 +1747,10 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
         pulsator.start();
         cancelCallView.setOnClickListener(new HangUpClickListener(this));
         restoreSavedPreferences();
-        setBusy(true);
+        subMantenerPantalla();
         Bitmap markerBitmap = createMarkerBitmap(R.drawable.vector_ic_marker_origen_1);
         int heightMarkerPixels = markerBitmap.getHeight();
-        ViewUtils.setMargins(markerImage, 0, 0, 0, heightMarkerPixels);
+        SDView.setMargins(markerImage, 0, 0, 0, heightMarkerPixels);
         markerImage.setImageBitmap(markerBitmap);
         if (savedInstanceState != null) {
             String nombreOrigen = savedInstanceState.getString("keyDireccionOrigen");
@@ -1764,14 +1763,14 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     @Override
     public void onMapReady(GoogleMap googleMap2) {
         googleMap = googleMap2;
-        googleMap.a(MapUtils.getMapStyle(context));
-        googleMap.getUiSettings().c(false);
-        googleMap.getUiSettings().b(false);
-        googleMap.getUiSettings().e(false);
-        googleMap.getUiSettings().f(false);
-        googleMap.a(new MapEventListener(this));
-        googleMap.a(new MapMoveListener(this));
-        googleMap.a(false);
+        googleMap.setMapStyle(SDUtilMap.getMapStyle(context));
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        googleMap.getUiSettings().setTiltGesturesEnabled(false);
+        googleMap.setOnCameraMoveStartedListener(new MapEventListener(this));
+        googleMap.setOnCameraIdleListener(new MapMoveListener(this));
+        googleMap.setMyLocationEnabled(false);
         int left = (int) getResources().getDimension(R.dimen.map_margin_detail_left);
         int right = (int) getResources().getDimension(R.dimen.map_margin_detail_right);
         int top = (int) getResources().getDimension(R.dimen.map_margin_detail_top);
@@ -1816,9 +1815,9 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
         try {
             Log.e("MAPS GOOGLE", "=====================EVENT CALL subPrintRouteAndZoom ==============");
             Log.i(getClass().getSimpleName(), "subPrintRouteAndZoom.bTarifa[" + BeanMapper.toJson(tarifa) + "]");
-            googleMap.a();
+            googleMap.clear();
             LatLngBounds.Builder zoomBoundsBuilder = new LatLngBounds.Builder();
-            int padding = DeviceConfig.dpToPx(this, 48);
+            int padding = Util.dpToPx(this, 48);
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             int heightPixels = displayMetrics.heightPixels;
@@ -1833,17 +1832,17 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
                 LatLngBounds bounds = zoomBoundsBuilder.build();
                 if (serviceDetail.getOrigenLatitud() == serviceDetail.getDestinoLatitud()) {
                     CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLngOrigin, 17.0f);
-                    googleMap.b(cameraUpdate);
+                    googleMap.animateCamera(cameraUpdate);
                     return;
                 }
                 CameraUpdate cameraUpdate2 = CameraUpdateFactory.newLatLngBounds(bounds, widthPixels, heightPixels, padding);
-                googleMap.a(cameraUpdate2);
+                googleMap.moveCamera(cameraUpdate2);
                 return;
             }
             if (routePolyline != null) {
-                routePolyline.a();
+                routePolyline.remove();
             }
-            MapUtils.drawRoute(googleMap, routePolyline, latLngOrigin, latLngDestiny, tarifa.getOverviewPolyline(), zoom,
+            SDUtilMap.drawOverviewPolyAndZoomPadding(googleMap, routePolyline, latLngOrigin, latLngDestiny, tarifa.getOverviewPolyline(), zoom,
                     widthPixels, heightPixels, padding, primaryColorRes());
         } catch (Exception e) {
             e.printStackTrace();
@@ -1859,7 +1858,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      */
     public void requestPrice(int requestCode) {
         if (serviceDetail.sinMOrigen()) {
-            DialogUtils.showAlert(this, getString(R.string.msg_lugar_origen_no_vacio));
+            SDDialog.showAlertDialog(this, getString(R.string.msg_lugar_origen_no_vacio));
         } else if (serviceDetail.getDirDestino().isEmpty() ||
                 serviceDetail.getDirDestino().toUpperCase().equalsIgnoreCase(getString(R.string.msg_sin_destino)) ||
                 serviceDetail.getDestinoLatitud() == 0.0d ||
@@ -1883,13 +1882,13 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
             // Without a destination the price is resolved locally as a successful result
             long process = System.currentTimeMillis();
             // The current time in milliseconds is the process key. The process must be registered
-            // before its request code, result state and bean are set, because onHttpResult reads
+            // before its request code, result state and bean are set, because subAccDesMensaje reads
             // all three.
-            registerProcess(new LocalPriceProcess(this, this), process);
-            getProcess(process).setRequestCode(requestCode);
-            setHttpResult(HttpConstants.HttpResult.OK_NOMSG, process);
-            getProcess(process).setResult(beanTarifa);
-            onHttpResult(process);
+            setHttpConexion(new LocalPriceProcess(this, this), process);
+            getHttpConexion(process).setIiProcessKey(requestCode);
+            setIdHttpResultado(ConfiguracionLib.EnumServerResponse.OK_NOMSG, process);
+            getHttpConexion(process).setHttpResponseObject(beanTarifa);
+            subAccDesMensaje(process);
         } else {
             try {
                 serviceDetail.setIdCliente(ApplicationClass.getInstance().getClienteUsuario().getIdCliente());
@@ -1900,8 +1899,8 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
                 serviceDetail.setTipoServicio(serviceTypeAdapter.getSelectedItem().getIdTipoServicio());
                 String beanServicioDetJson = BeanMapper.toJson(serviceDetail);
                 Log.i("Solicitar Precio", "JSON:" + beanServicioDetJson);
-                new ServiceHttpClient(this, requestCode).requestPrice(beanServicioDetJson,
-                        HttpConstants.ActivityType.SD_COMPACT_ACTIVITY);
+                new WSServiciosCliente(this, requestCode).subSolicitarPrecio(beanServicioDetJson,
+                        ConfiguracionLib.EnumTypeActivity.SD_COMPACT_ACTIVITY);
             } catch (Exception e) {
                 Log.e(ActServiceDetailTaxiDirecto.class.getSimpleName(), "Error <subHttpSolicitarPrecio>: " + e.getMessage());
             }
@@ -1915,12 +1914,12 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      * result can also be injected locally, as requestPrice does for a trip without a destination.
      */
     @Override
-    public void onHttpResult(long process) {
+    public void subAccDesMensaje(long process) {
         Log.v(ActServiceDetailTaxiDirecto.class.getSimpleName(), "subAccDesMensaje");
         Log.v(ActServiceDetailTaxiDirecto.class.getSimpleName(), "process:[" + process + "]");
-        Log.v(ActServiceDetailTaxiDirecto.class.getSimpleName(), "getIdHttpResultado():[" + getHttpResult(process) + "]");
-        HttpConstants.HttpResult httpResult = getHttpResult(process);
-        int requestCode = getProcess(process).getRequestCode();
+        Log.v(ActServiceDetailTaxiDirecto.class.getSimpleName(), "getIdHttpResultado():[" + getIdHttpResultado(process) + "]");
+        ConfiguracionLib.EnumServerResponse httpResult = getIdHttpResultado(process);
+        int requestCode = getHttpConexion(process).getIiProcessKey();
         switch (httpResult) {
             case OK_NOMSG:
             case OK_MSG:
@@ -1929,10 +1928,10 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
                         handleVerifyResponse(process);
                         break;
                     case 3:
-                        applyTarifa((BeanTarifa) getProcess(process).getResult(), false);
+                        applyTarifa((BeanTarifa) getHttpConexion(process).getHttpResponseObject(), false);
                         break;
                     case 4:
-                        applyTarifa((BeanTarifa) getProcess(process).getResult(), true);
+                        applyTarifa((BeanTarifa) getHttpConexion(process).getHttpResponseObject(), true);
                         break;
                     case 10:
                         handleServiceResponse(process);
@@ -1971,15 +1970,15 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
         // Favorite saves are handled after the switch so that both OK kinds reach them. Any other
         // result for code 2 ends in the failure toast.
         if (requestCode == 2) {
-            if (getHttpResult(process) == HttpConstants.HttpResult.OK_MSG
-                    || getHttpResult(process) == HttpConstants.HttpResult.OK_NOMSG) {
-                BeanGeneric isFavorito = (BeanGeneric) getProcess(process).getResult();
+            if (getIdHttpResultado(process) == ConfiguracionLib.EnumServerResponse.OK_MSG
+                    || getIdHttpResultado(process) == ConfiguracionLib.EnumServerResponse.OK_NOMSG) {
+                BeanGeneric isFavorito = (BeanGeneric) getHttpConexion(process).getHttpResponseObject();
                 // The server returns the new favorite id as the value, and it must parse as an
                 // int.
                 favorite.setIdClienteFavorito(Integer.parseInt(isFavorito.getValue()));
                 favorite.setFavorito(true);
-                new FavoriteDao(this).insertFavorite(favorite);
-                ToastUtils.show(this, getString(R.string.mp_act_search_place_fav, new Object[]{
+                new DaoMaestros(this).fnGrabarFavorito(favorite);
+                SDToast.showToastCustom(this, getString(R.string.mp_act_search_place_fav, new Object[]{
                         favorite.getNombreOrigen()}));
                 // favOriginSelected is set in onClick before the save and decides which star turns
                 // black. That star is then disabled, so it takes no further clicks.
@@ -1992,7 +1991,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
                 favDestinyIcon.setEnabled(false);
                 return;
             }
-            ToastUtils.show(this, getString(R.string.msg_problema_guardar_favorito));
+            SDToast.showToastCustom(this, getString(R.string.msg_problema_guardar_favorito));
         }
     }
 
@@ -2016,13 +2015,13 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
      */
     public void handleServiceResponse(long process) {
         try {
-            genericBean = (BeanGeneric) getProcess(process).getResult();
+            genericBean = (BeanGeneric) getHttpConexion(process).getHttpResponseObject();
             Log.d("ioBeanGeneric", BeanMapper.toJson(genericBean));
             // The last place is stored before branching, so it is kept on every outcome.
             restoreFavorite();
             if (hasFlag(genericBean, "zonaPeligrosa")) {
-                bottomSheetBehavior.b(bottomSheet.getHeight());
-                bottomSheetBehavior.c(3);
+                bottomSheetBehavior.setPeekHeight(bottomSheet.getHeight());
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 acceptView.setOnClickListener(new DangerZoneAcceptListener(this));
             } else if (serviceDetail.isAnticipada()) {
                 if (tarifa.isAirportOrigin()) {
@@ -2030,34 +2029,34 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
                     // Payment types 2 and 7 each get their own notice. The airport module notice
                     // appears only when neither of those applies.
                     if (tipoPago == 2) {
-                        DialogBuilder theme = new DialogBuilder(this,
+                        SDDialogBuilder theme = new SDDialogBuilder(this,
                                 R.layout.dialog_reserva_efectivo);
                         theme.setCancelable(true);
-                        theme.findView(R.id.dlg_reserva_efectivo_okey).setOnClickListener(new ReserveCashOkListener(this, theme));
-                        theme.create().show();
+                        theme.findViewById(R.id.dlg_reserva_efectivo_okey).setOnClickListener(new ReserveCashOkListener(this, theme));
+                        theme.getAlertDialog().show();
                         return;
                     } else if (tipoPago == 7) {
-                        DialogBuilder theme = new DialogBuilder(this,
+                        SDDialogBuilder theme = new SDDialogBuilder(this,
                                 R.layout.dialog_reserva_express);
                         theme.setCancelable(true);
-                        theme.findView(R.id.dlg_reserva_express_okey)
+                        theme.findViewById(R.id.dlg_reserva_express_okey)
                                 .setOnClickListener(new ReserveExpressOkListener(this, theme));
-                        theme.create().show();
+                        theme.getAlertDialog().show();
                         return;
                     } else if (tarifa.isAirportModulo()) {
-                        DialogBuilder theme = new DialogBuilder(this,
+                        SDDialogBuilder theme = new SDDialogBuilder(this,
                                 R.layout.dialog_modulo_aeropuerto);
                         theme.setCancelable(true);
-                        theme.findView(R.id.dma_btnAceptar).setOnClickListener(new AirportModuleOkListener(this, theme));
-                        theme.create().show();
+                        theme.findViewById(R.id.dma_btnAceptar).setOnClickListener(new AirportModuleOkListener(this, theme));
+                        theme.getAlertDialog().show();
                         return;
                     }
                 } else if (tarifa.isJockeyModulo()) {
-                    DialogBuilder theme = new DialogBuilder(this,
+                    SDDialogBuilder theme = new SDDialogBuilder(this,
                             R.layout.dialog_modulo_jockey);
                     theme.setCancelable(true);
-                    theme.findView(R.id.dmj_btnAceptar).setOnClickListener(new JockeyModuleOkListener(this));
-                    theme.create().show();
+                    theme.findViewById(R.id.dmj_btnAceptar).setOnClickListener(new JockeyModuleOkListener(this));
+                    theme.getAlertDialog().show();
                     return;
                 }
                 // A reservation that matched no notice above, such as an airport origin with
@@ -2157,7 +2156,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
                 serviceDetail.setFactura(true);
                 serviceDetail.setRazonSocial(beanFactura.getRazonSocial());
                 serviceDetail.setRuc(beanFactura.getRuc());
-                emitText.setTextColor(ColorUtils.getColor(this, R.color.colorPrimary));
+                emitText.setTextColor(SDUtil.getColor(this, R.color.colorPrimary));
                 if (invoiceDialog.isShowing()) {
                     invoiceDialog.dismiss();
                 }
@@ -2213,7 +2212,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
         } else if (view == promoDetailLayout) {
             openPromotions();
         } else if (view == favOriginIcon) {
-            // Set before saving so onHttpResult knows which star to update.
+            // Set before saving so subAccDesMensaje knows which star to update.
             favOriginSelected = true;
             saveFavorite(true);
         } else if (view == favDestinyIcon) {
@@ -2246,7 +2245,7 @@ public class ActServiceDetailTaxiDirecto extends BaseCompactActivity implements 
     }
 
     @Override
-    protected void onInitialize() {
+    protected void subSetControles() {
         initViews();
     }
 

@@ -26,6 +26,11 @@ public abstract class BeanServicioDetPrecio extends SDBean {
         return new BeanTracking("", getOrigenLatitud(), getOrigenLongitud());
     }
 
+    // Sin origen: sus coordenadas no se fijaron
+    public boolean sinMOrigen() {
+        return getOrigenLatitud() == 0 && getOrigenLongitud() == 0;
+    }
+
     public BeanTracking getMDestino() {
         return new BeanTracking("", getDestinoLatitud(), getDestinoLongitud());
     }

@@ -14,4 +14,12 @@ public class BeanTipoServicio {
     public String getDescripcion() {
         return descripcion;
     }
+
+    public void setIdTipoServicio(int idTipoServicio) {
+        this.idTipoServicio = idTipoServicio;
+    }
+
+    public void setDescripcion(String descripcion) {
+        this.descripcion = descripcion;
+    }
 }

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pe.com.renlerel.bean.BeanTipoServicio;
@@ -28,5 +29,18 @@ public class DaoTipoServicio extends DaoBase {
                 new String[]{String.valueOf(idTipoServicio)})) {
             return c.moveToFirst() && !c.isNull(0) ? c.getString(0) : "";
         }
+    }
+
+    public List<BeanTipoServicio> fnAllTipoServicio() {
+        List<BeanTipoServicio> lista = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT idTipoServicio, descripcion FROM TipoServicio ORDER BY idTipoServicio", null)) {
+            while (c.moveToNext()) {
+                BeanTipoServicio tipoServicio = new BeanTipoServicio();
+                tipoServicio.setIdTipoServicio(c.getInt(0));
+                tipoServicio.setDescripcion(c.getString(1));
+                lista.add(tipoServicio);
+            }
+        }
+        return lista;
     }
 }

@@ -44,6 +44,10 @@ public class WSServiciosCliente extends SOAPWebService {
         subLlamar("GuardarServicio_ex2", psJson, BeanGeneric.class, peTypeActivity);
     }
 
+    public void subSolicitarPrecio(String psJson, ConfiguracionLib.EnumTypeActivity peTypeActivity) throws NexSOAPWebServiceException {
+        subLlamar("SolicitarPrecio", psJson, pe.com.renlerel.bean.BeanTarifa.class, peTypeActivity);
+    }
+
     public void subAnularServicio(String psJson, ConfiguracionLib.EnumTypeActivity peTypeActivity) throws NexSOAPWebServiceException {
         subLlamar("AnularServicio", psJson, BeanGeneric.class, peTypeActivity);
     }
