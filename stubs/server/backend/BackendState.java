@@ -61,6 +61,7 @@ public class BackendState {
         mapa = new ServiciosMapa(this);
         operations.put("ConsultarEstadoServicio", this::consultarEstadoServicio);
         operations.put("SolicitarPrecioV2", this::solicitarPrecioV2);
+        operations.put("SolicitarPrecio", this::solicitarPrecio);
         viaje = new ServiciosViaje(this, mapa);
     }
 
@@ -227,6 +228,23 @@ public class BackendState {
         respuesta.addProperty("tiempoMinimoReserva", Integer.parseInt(parametros.getOrDefault("MINUTOS_MINIMO_RESERVA", "0")));
         respuesta.addProperty("overviewPolyline", sinDestino ? "" : ServiciosMapa.polyline(List.of(origen, destino)));
         respuesta.add("listTarifaGrupo", grupos);
+        return respuesta;
+    }
+
+    /** The price of one trip (the service detail) for its service type: the fare of that type over the route. */
+    private Object solicitarPrecio(JsonObject request) {
+        double[] origen = {numero(request, "origenLatitud"), numero(request, "origenLongitud")};
+        double[] destino = {numero(request, "destinoLatitud"), numero(request, "destinoLongitud")};
+        double km = ServiciosMapa.km(origen[0], origen[1], destino[0], destino[1]);
+        double[] t = mapa.tarifas.get((int) numero(request, "tipoServicio"));
+        if (t == null) return respuesta(ERROR_MSG, "El tipo de servicio no tiene tarifa");
+        double total = Math.round(Math.max(t[2], t[0] + t[1] * km) * 100) / 100.0;
+        JsonObject respuesta = respuesta(OK, "");
+        respuesta.addProperty("distancia", String.format(Locale.US, "%.1fkm", km));
+        respuesta.addProperty("overviewPolyline", ServiciosMapa.polyline(List.of(origen, destino)));
+        respuesta.addProperty("tarifaBase", t[0]);
+        for (String monto : new String[]{"monto", "montoSinDescuento", "totalTarifa", "totalTarifaApp"}) respuesta.addProperty(monto, total);
+        respuesta.addProperty("tiempoMinimoReserva", Integer.parseInt(parametros.getOrDefault("MINUTOS_MINIMO_RESERVA", "0")));
         return respuesta;
     }
 

@@ -1401,7 +1401,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
         SDDialogBuilder theme = new SDDialogBuilder(this,
                 R.layout.dialog_opciones,
                 R.string.mp_dlg_opciones_opciones);
-        observationEdit = (EditText) theme.findViewById(R.id.dlg_opciones_btn_cancelar);
+        observationEdit = (EditText) theme.findViewById(R.id.dlg_opciones_edt_observacion);
         theme.setPositiveButton(getString(R.string.mp_dlg_button_aceptar), new OptionsAcceptListener(this));
         optionsDialog = theme.getAlertDialog();
         rucView = theme.findViewById(R.id.dlg_opciones_edt_ruc);
