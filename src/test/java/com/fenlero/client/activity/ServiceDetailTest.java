@@ -40,6 +40,7 @@ import pe.com.renlerel.bean.BeanServicioDet;
 import pe.com.renlerel.dao.DaoMaestros;
 import java.util.Arrays;
 import com.fenlero.client.activity.pasajero.ActPasajeroVisita;
+import com.fenlero.client.activity.factura.ActFacturaRuc;
 import pe.com.renlerel.bean.BeanServicioEnCurso;
 import pe.com.selnelia.util.SDPreference;
 import pe.com.renlerel.util.ExtraKeys;
@@ -189,6 +190,9 @@ public class ServiceDetailTest {
     public void reservingPricesTheChosenTimeShowsTheSummaryAndSavesAReservation() {
         ActServiceDetailNew screen = abrir();
         pulsar(screen, R.id.det_serv_btn_reservar_taxi);
+        java.time.LocalDate manana = java.time.LocalDate.now().plusDays(1);
+        ((android.widget.DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_reserva_n_date_picker))
+                .updateDate(manana.getYear(), manana.getMonthValue() - 1, manana.getDayOfMonth());
         pressDialogButton(screen.getString(R.string.mp_dlg_reserva_aceptar));
         await(() -> dialogText().contains(screen.getString(R.string.mp_dlg_reserva_informacion_title)));
         assertTrue(dialogText().contains("Frente al parque"));
@@ -301,5 +305,28 @@ public class ServiceDetailTest {
         pressDialogButton(screen.getString(android.R.string.ok));
         await(() -> !screen.findViewById(R.id.det_serv_icon_fav_origin).isEnabled());
         assertEquals(screen.getString(R.string.mp_act_search_place_fav, "AV. LARCO 101, MIRAFLORES"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tappingTheOriginHandsTheServiceBackToRepickIt() {
+        ActServiceDetailNew screen = abrir();
+        pulsar(screen, R.id.det_serv_lyt_reselect_origin);
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals("ORIGIN", result.getStringExtra(ExtraKeys.KEY_EXTRA_FROM_DETAIL_SERVICE_PROCESS));
+        assertEquals("Av. Larco 101, Miraflores", BeanMapper.fromJson(result.getStringExtra(ExtraKeys.KEY_EXTRA_FROM_DETAIL_SERVICE_BEAN), BeanServicioDet.class).getDirOrigen());
+    }
+
+    @Test
+    public void theInvoiceRucPickedIsSentWithTheService() {
+        ActServiceDetailNew screen = abrir();
+        pulsar(screen, R.id.det_serv_lyt_facturacion);
+        Intent factura = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ActFacturaRuc.class.getName(), factura.getComponent().getClassName());
+        shadowOf(screen).receiveResult(factura, Activity.RESULT_OK, new Intent().putExtra("ruc_seleccionado", "{\"ruc\":\"20123456789\",\"razonSocial\":\"Linde SAC\"}"));
+        JsonObject servicio = pedir(screen);
+        assertEquals("20123456789", servicio.get("ruc").getAsString());
+        assertTrue(servicio.get("factura").getAsBoolean());
     }
 }
