@@ -30,7 +30,7 @@ public class BackendState {
     final Map<Integer, String> tiposServicio = new LinkedHashMap<>();
     final Map<Integer, String> tiposPago = new LinkedHashMap<>();
     final Map<Integer, String> motivosCancelacion = new LinkedHashMap<>();
-    final Map<Integer, byte[]> fotos = new LinkedHashMap<>();
+    public final Map<Integer, byte[]> fotos = new LinkedHashMap<>();
     /** Companies by the activation code their staff register with. */
     public final Map<String, Integer> empresas = new LinkedHashMap<>();
     /** The main screen's operations and data: places, favourites, drivers, fares, services. */

@@ -26,7 +26,7 @@ public class ServiciosMapa {
     static final int ANULADO = 10, TERMINADO = 14;
     private static final double RADIO_KM = 5;
 
-    final List<JsonObject> lugares = new ArrayList<>();
+    public final List<JsonObject> lugares = new ArrayList<>();
     /** Favourite places by client, by favourite id. */
     public final Map<Integer, Map<Integer, JsonObject>> favoritos = new LinkedHashMap<>();
     /** Drivers on duty: id → {latitud, longitud}. */

@@ -23,7 +23,10 @@ import com.fenlero.client.activity.main.interfaces.MainRecentView
 import com.fenlero.client.activity.main.interfaces.MainView
 import com.fenlero.client.activity.main.launcher.BetterActivityResult
 import com.fenlero.client.databinding.ActivityMainBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import pe.com.selnelia.actividad.SDCompactActivity
 import pe.com.selnelia.util.ConfiguracionLib
 import pe.com.selnelia.util.SDPreference
@@ -1163,10 +1166,10 @@ class ActMain
             SDDialogBuilder(this, R.layout.dialog_airport_list, R.string.mp_solicicar_servicio_detalle_aeropuerto_title)
         builder.setCancelable(true)
         val alertDialog = builder.alertDialog
-        val airportList: ListView? = builder.findViewById(R.id.dlg_air_list)
+        lvAirportList = builder.findViewById(R.id.dlg_air_list)
         // The clicked position indexes itemsAirport, which subCargarListAirport sets together with
         // the adapter so both hold the same list.
-        airportList?.setOnItemClickListener { _, _, position, _ ->
+        lvAirportList?.setOnItemClickListener { _, _, position, _ ->
             subSetearPuntoAirport(itemsAirport!![position])
             alertDialog.dismiss()
         }
@@ -3506,10 +3509,18 @@ class ActMain
         mapsLocation = googleMap.cameraPosition.target
 
         contentBinding.amcMapOverlay.bindTo(this, mapView, googleMap, {
+          mainRecent.onMove(); mainAddress.onMove()
+        }, { position ->
+          coroutineGeocode?.cancel()
+          coroutineGeocode = CoroutineScope(Dispatchers.Main).launch {
+            subMapsGeocode(position.latitude, position.longitude)?.let {
+              if (mainRecent.active) mainRecent.setDirection(it) else if (mainAddress.active) mainAddress.setLocation(it)
+            }
+            mainRecent.onMoveEnd(); mainAddress.onMoveEnd()
+          }
         }, { _ ->
-        }, { _ ->
-        }, { _ ->
-        }, { _ ->
+        }, { mainOfferInfo.markerClick(it)
+        }, { mainOfferInfo.markerClick(it)
         }, {
         })
 

@@ -1,0 +1,338 @@
+package com.fenlero.client.activity.main;
+
+import static com.fenlero.client.Screens.await;
+import static com.fenlero.client.Screens.dialogText;
+import static com.fenlero.client.Screens.pressDialogButton;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.fenlero.client.AppStart;
+import com.fenlero.client.R;
+import com.fenlero.client.activity.ActCalificarV2;
+import com.fenlero.client.activity.ActServiceProgress;
+import com.fenlero.client.databinding.ActivityMainContentBinding;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.gson.JsonObject;
+import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Locale;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import pe.com.renlerel.bean.BeanServicioEnCurso;
+import pe.com.renlerel.dao.DaoMaestros;
+import pe.com.selnelia.bean.BeanMapper;
+import pe.com.selnelia.util.SDPreference;
+import playservices.ShadowGoogleMap;
+import playservices.ShadowLocationServices;
+
+/** The main screen's jobs (reference/main.md §2 rows 1–9, 23), from the app's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainJobsTest.NamedGeocoder.class)
+public class MainJobsTest {
+    /** The device's geocoder, naming the point the test drags the map to. */
+    @Implements(Geocoder.class)
+    public static class NamedGeocoder {
+        static Address address;
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected void getFromLocation(double lat, double lng, int max, Geocoder.GeocodeListener listener) {
+            listener.onGeocode(address == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(Collections.singletonList(address)));
+        }
+    }
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start();
+        NamedGeocoder.address = null;
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Logs the seeded user in from the launcher; the intent the login starts. */
+    private Intent login() throws Exception {
+        Activity login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
+        ((EditText) login.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
+        ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
+        login.findViewById(R.id.btn_login_ingresar).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(ActMain.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    private ActMain open(Intent intent) {
+        ActMain main = Robolectric.buildActivity(ActMain.class, intent).setup().get();
+        idle(1000);
+        return main;
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** A tap; the screen's buttons drop taps within a second of the last one. */
+    private static void tap(View view) {
+        idle(1000);
+        view.performClick();
+        idle(100);
+    }
+
+    private static ActivityMainContentBinding content(ActMain main) {
+        return ActivityMainContentBinding.bind(main.findViewById(R.id.am_viewContent));
+    }
+
+    private static ShadowGoogleMap map(ActMain main) {
+        return Shadow.extract(content(main).amcMapOverlay.getGoogleMap());
+    }
+
+    /** The map is dragged to a point; the device's geocoder names it. */
+    private static void drag(ActMain main, double lat, double lng, String street) {
+        Address address = new Address(Locale.getDefault());
+        address.setAddressLine(0, street + ", Miraflores, Perú");
+        address.setLocality("Miraflores");
+        address.setLatitude(lat);
+        address.setLongitude(lng);
+        NamedGeocoder.address = address;
+        GoogleMap map = content(main).amcMapOverlay.getGoogleMap();
+        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(lat, lng)));
+        idle(100);
+        await(() -> true);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView results(ActMain main) {
+        return content(main).amcViewMainAddress.findViewById(R.id.vma_rvDirections);
+    }
+
+    /** Opens the address panel for the destination from the recent panel, after the map named the origin. */
+    private ActMain toAddress() throws Exception {
+        ActMain main = open(login());
+        drag(main, -12.1210, -77.0300, "Av. Larco 101");
+        await(() -> text(content(main).amcViewMainRecent, R.id.vmr_txvDirectionOrigin).startsWith("Av. Larco 101"));
+        NamedGeocoder.address = null;
+        tap(content(main).amcViewMainRecent.findViewById(R.id.vmr_btnTravel));
+        assertTrue(content(main).amcViewMainAddress.getActive());
+        return main;
+    }
+
+    /** Types a search in the address panel and waits for its results. */
+    private static RecyclerView search(ActMain main, String q) {
+        EditText edit = content(main).amcViewMainAddress.findViewById(R.id.vma_edtSearch);
+        assertTrue(edit.requestFocus());
+        edit.setText(q);
+        idle(3000);
+        await(() -> results(main).getAdapter().getItemCount() > 0);
+        return results(main);
+    }
+
+    @Test
+    public void theScreenOpensWithTheDrawerHeaderAndTheServersPhoto() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        int idCliente = server.state.usuarios.get("ana.torres@correo.pe").get("idCliente").getAsInt();
+        server.state.fotos.put(idCliente, jpeg.toByteArray());
+
+        ActMain main = open(login());
+        assertEquals("Ana Torres", text(main, R.id.pre_serv_dmenu_txv_nombre));
+        assertEquals("987654321", text(main, R.id.pre_serv_dmenu_txv_number_phone));
+        ImageView foto = main.findViewById(R.id.pre_serv_dmenu_imv_foto_perfil);
+        await(() -> foto.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) foto.getDrawable()).getBitmap().getWidth() == 40);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aServiceLeftInProgressIsResumedAndAnEndedOneIsSentToRating() throws Exception {
+        JsonObject pedido = new JsonObject();
+        pedido.addProperty("origenLatitud", -12.1210);
+        pedido.addProperty("origenLongitud", -77.0300);
+        pedido.addProperty("destinoLatitud", -12.0480);
+        pedido.addProperty("destinoLongitud", -77.0330);
+        int id = ((JsonObject) server.state.operations.get("GuardarServicio_ex2").apply(pedido)).getAsJsonObject("values").get("idservicio").getAsInt();
+        server.state.viaje.avanzar(id);
+        Intent toMain = login();
+        BeanServicioEnCurso curso = new BeanServicioEnCurso();
+        curso.setIdServicio(id);
+        curso.setIdConductor(server.state.mapa.servicios.get(id).get("idConductor").getAsString());
+        curso.setFlagEstado(2);
+        SDPreference.fnWrite(RuntimeEnvironment.getApplication(), "ServicioCurso", BeanMapper.toJson(curso));
+
+        ActMain main = open(toMain);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(ActServiceProgress.class.getName(), next[0].getComponent().getClassName());
+
+        for (int i = 0; i < 3; i++) server.state.viaje.avanzar(id);
+        ActMain again = open(toMain);
+        await(() -> (next[0] = shadowOf(again).getNextStartedActivity()) != null);
+        assertEquals(ActCalificarV2.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void nearbyDriversAppearOnTheScreensTimer() throws Exception {
+        ActMain main = open(login());
+        ShadowGoogleMap map = map(main);
+        passing(() -> map.visibleMarkers().stream().anyMatch(m -> server.state.mapa.conductores.containsKey(m.getTitle())));
+    }
+
+    /** Lets the screen's clock run (its timer, the markers' animation) until the condition holds. */
+    private static void passing(java.util.function.BooleanSupplier condition) {
+        await(() -> {
+            idle(250);
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static double distanceKm(LatLng a, double[] b) {
+        double dLat = Math.toRadians(b[0] - a.latitude), dLng = Math.toRadians(b[1] - a.longitude);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLng / 2), 2);
+        return 12742 * Math.asin(Math.sqrt(h));
+    }
+
+    @Test
+    public void myLocationButtonCentresTheMapOnTheDevice() throws Exception {
+        ActMain main = open(login());
+        ShadowLocationServices.setLocation(-12.1100, -77.0400);
+        tap(content(main).amcBtnCurrentPosition);
+        idle(1000);
+        await(() -> map(main).camera.target.latitude == -12.1100 && map(main).camera.target.longitude == -77.0400);
+    }
+
+    @Test
+    public void originAndDestinationAreChosenOnTheMapWithStopsUpToTheLimit() throws Exception {
+        ActMain main = toAddress();
+        View address = content(main).amcViewMainAddress;
+        tap(address.findViewById(R.id.vma_btnMap));
+        drag(main, -12.0900, -77.0500, "Av. Brasil 1200");
+        await(() -> text(address, R.id.vma_txvAddressMain).equals("Av. Brasil 1200"));
+        int limit = Integer.parseInt(server.state.parametros.get("CANTIDAD_MULTIDESTINO")) - 1;
+        View add = address.findViewById(R.id.vma_ivAction);
+        for (int stop = 0; stop < limit; stop++) {
+            tap(address.findViewById(R.id.vma_btnMap));
+            drag(main, -12.09 - stop * 0.01, -77.05, "Parada " + stop);
+            await(() -> text(address, R.id.vma_txvAddressMain).startsWith("Parada"));
+            tap(add);
+        }
+        assertEquals(limit, ((RecyclerView) address.findViewById(R.id.vma_rvAddress)).getAdapter().getItemCount());
+        assertEquals(View.GONE, add.getVisibility());
+    }
+
+    @Test
+    public void placesAreSearchedByTextAndOneIsPicked() throws Exception {
+        ActMain main = toAddress();
+        EditText edit = content(main).amcViewMainAddress.findViewById(R.id.vma_edtSearch);
+        edit.requestFocus();
+        edit.setText("La");
+        idle(3500);
+        assertEquals(0, results(main).getAdapter().getItemCount());
+        RecyclerView list = search(main, "Larcomar");
+        View first = row(list, 0);
+        assertEquals("Larcomar", text(first, R.id.ia_txvAddressMain));
+        tap(first);
+        assertEquals("Larcomar", text(content(main).amcViewMainAddress, R.id.vma_txvAddressMain));
+    }
+
+    @Test
+    public void favouritesAreAddedFromASearchListedAndDeleted() throws Exception {
+        ActMain main = toAddress();
+        RecyclerView list = search(main, "Larcomar");
+        tap(row(list, 0).findViewById(R.id.ia_ivFavorite));
+        int idCliente = server.state.usuarios.get("ana.torres@correo.pe").get("idCliente").getAsInt();
+        await(() -> new DaoMaestros(main).fnObtenerFavoritos().size() == 1);
+        assertEquals(1, server.state.mapa.favoritos.get(idCliente).size());
+
+        EditText edit = content(main).amcViewMainAddress.findViewById(R.id.vma_edtSearch);
+        edit.setText("");
+        idle(100);
+        View favourite = row(results(main), 0);
+        assertEquals("LARCOMAR", text(favourite, R.id.iaf_txvAddressMain));
+        tap(favourite.findViewById(R.id.iaf_ivFavorite));
+        await(() -> new DaoMaestros(main).fnObtenerFavoritos().isEmpty());
+        assertTrue(server.state.mapa.favoritos.get(idCliente).isEmpty());
+    }
+
+    @Test
+    public void theAirportShortcutGoesStraightToOneAirportAndListsSeveral() throws Exception {
+        ActMain main = open(login());
+        JsonObject airport = server.state.mapa.lugares.stream().filter(l -> l.get("aeropuerto").getAsBoolean()).findFirst().get();
+        tap(content(main).amcBtnAirport);
+        await(() -> text(content(main).amcViewMainAddress, R.id.vma_txvAddressMain).equals(airport.get("nombre").getAsString()));
+
+        JsonObject second = airport.deepCopy();
+        second.addProperty("nombre", "Aeródromo de Chorrillos");
+        server.state.mapa.lugares.add(second);
+        ActMain other = open(login());
+        tap(content(other).amcBtnAirport);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.dlg_air_list);
+        assertEquals(2, list.getAdapter().getCount());
+        shadowOf(list).performItemClick(1);
+        await(() -> text(content(other).amcViewMainAddress, R.id.vma_txvAddressMain).equals("Aeródromo de Chorrillos"));
+    }
+
+    @Test
+    public void backGoesFromAddressToRecentAndAsksBeforeExiting() throws Exception {
+        ActMain main = toAddress();
+        main.onBackPressed();
+        idle(100);
+        assertTrue(content(main).amcViewMainRecent.getActive());
+        assertFalse(content(main).amcViewMainAddress.getActive());
+        main.onBackPressed();
+        idle(100);
+        assertTrue(dialogText().contains("¿"));
+        assertFalse(main.isFinishing());
+    }
+}
