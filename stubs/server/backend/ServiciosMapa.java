@@ -37,6 +37,9 @@ public class ServiciosMapa {
     final Map<Integer, double[]> tarifas = new LinkedHashMap<>();
     /** Promotions by idPromoActivacion, as BeanPromocion reads them; fares take their discount off. */
     public final Map<Integer, JsonObject> promociones = new LinkedHashMap<>();
+    /** Promotion codes the clients may activate: code → {i057_ModalidadPromocion, valorPromocion}. */
+    public final Map<String, JsonObject> codigosPromocion = new LinkedHashMap<>();
+    private int nextIdPromo = 500;
     /** Project codes by company: id → code. */
     public final Map<Integer, Map<Integer, String>> proyectos = new LinkedHashMap<>();
     private final BackendState state;
@@ -78,6 +81,8 @@ public class ServiciosMapa {
         state.operations.put("CalcularTarifaV3", this::calcularTarifa);
         state.operations.put("GuardarServicio_ex2", this::guardarServicio);
         state.operations.put("ObtenerCodigoProyecto", this::codigosProyecto);
+        state.operations.put("ListarPromociones", r -> lista(promociones.values().stream().filter(p -> p.get("idCliente").getAsString().equals(valor(r, "idCliente")))));
+        state.operations.put("ActivarPromocion", this::activarPromocion);
         state.operations.put("VerificarEstadoServicio", this::verificarEstado);
         state.operations.put("AnularServicio", this::anularServicio);
     }
@@ -208,6 +213,25 @@ public class ServiciosMapa {
         respuesta.addProperty("conductoresCercanos", conductores.values().stream().anyMatch(p -> km(p[0], p[1], puntos.get(0)[0], puntos.get(0)[1]) <= RADIO_KM));
         respuesta.add("values", new JsonObject());
         return respuesta;
+    }
+
+    private static String valor(JsonObject r, String nombre) {
+        return r.has("values") ? texto(r.getAsJsonObject("values"), nombre) : "";
+    }
+
+    /** Activates a known promotion code for the client (once); an unknown code is refused with a message. */
+    private Object activarPromocion(JsonObject r) {
+        String codigo = valor(r, "codigo").toUpperCase();
+        JsonObject catalogo = codigosPromocion.get(codigo);
+        if (catalogo == null) return BackendState.respuesta(BackendState.ERROR_MSG, "El código de promoción no existe");
+        if (promociones.values().stream().anyMatch(p -> p.get("codigo").getAsString().equals(codigo) && p.get("idCliente").getAsString().equals(valor(r, "idCliente"))))
+            return BackendState.respuesta(BackendState.ERROR_MSG, "La promoción ya está activada");
+        JsonObject promocion = catalogo.deepCopy();
+        promocion.addProperty("idPromoActivacion", nextIdPromo);
+        promocion.addProperty("codigo", codigo);
+        promocion.addProperty("idCliente", valor(r, "idCliente"));
+        promociones.put(nextIdPromo++, promocion);
+        return BackendState.respuesta(BackendState.OK, "");
     }
 
     /** One page (pagina from 1, paginaTamanio rows) of the company's project codes containing codigo. */

@@ -15,6 +15,9 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Map;
 import com.fenlero.client.activity.ActCodigoProyecto;
+import com.fenlero.client.activity.ActMetodoPago;
+import com.fenlero.client.activity.ActPromociones;
+import android.widget.ListView;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import android.view.View;
@@ -179,6 +182,85 @@ public class OfferTest {
         tap(main, R.id.vmoi_btnConfirm);
         Screens.await(() -> !server.state.mapa.servicios.isEmpty());
         assertEquals(72, server.state.mapa.servicios.values().iterator().next().get("idCodigoProyecto").getAsInt());
+    }
+
+    @Test
+    public void aCardIsTokenisedOnlyWhenTheServiceAcceptsAndItsTokenRepricesTheOffer() throws Exception {
+        ActMain main = login();
+        offer(main);
+        tap(main, R.id.lyt_payment_type);
+        assertTrue(Screens.dialogText().contains("Efectivo"));
+        RecyclerView tipos = ShadowDialog.getLatestDialog().findViewById(R.id.dlg_tipo_pago_rlist);
+        clickAt(tipos, 1);
+        Intent abierto = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ActMetodoPago.class.getName(), abierto.getComponent().getClassName());
+        assertTrue(abierto.getBooleanExtra("ExtraKeyIsPayment", false));
+
+        ActMetodoPago pago = Robolectric.buildActivity(ActMetodoPago.class, abierto).setup().get();
+        agregarTarjeta(pago);
+        Screens.await(() -> Screens.dialogText().contains("La tarjeta fue rechazada"));
+        ListView tarjetas = pago.findViewById(R.id.metodo_pago_list);
+        assertEquals(0, tarjetas.getCount());
+
+        server.tarjetas.acepta = true;
+        agregarTarjeta(pago);
+        Screens.await(() -> tarjetas.getCount() == 1);
+        assertEquals("4242", server.tarjetas.tarjetas.get(1).get("number").getAsString().substring(12));
+        Shadows.shadowOf(tarjetas).performItemClick(0);
+        Shadows.shadowOf(main).receiveResult(abierto, Shadows.shadowOf(pago).getResultCode(), Shadows.shadowOf(pago).getResultIntent());
+        assertEquals("tok_2_4242", main.getIdTokenMD5());
+        assertEquals("Tarjeta", ((TextView) main.findViewById(R.id.txv_payment_type)).getText().toString());
+        Screens.await(() -> !main.isProgressDialogVisible());
+
+        // Leaving the card screen without a card puts the first payment type back.
+        tap(main, R.id.lyt_payment_type);
+        clickAt(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_tipo_pago_rlist), 1);
+        Intent otra = Shadows.shadowOf(main).getNextStartedActivity();
+        Shadows.shadowOf(main).receiveResult(otra, Activity.RESULT_CANCELED, null);
+        assertEquals(1, main.getBeanServicioDetalle().getIdTipoPago());
+    }
+
+    @Test
+    public void anActivatedPromotionIsChosenRepricesTheOfferAndGoesWithTheBooking() throws Exception {
+        server.state.parametros.put("CONFIG_SERVICIO", "1");
+        server.state.parametros.put("CLIENTE_MENU_PROMOCION", "1");
+        JsonObject bienvenida = new JsonObject();
+        bienvenida.addProperty("i057_ModalidadPromocion", 1);
+        bienvenida.addProperty("valorPromocion", 3.0);
+        server.state.mapa.codigosPromocion.put("BIENVENIDA", bienvenida);
+        ActMain main = login();
+        RecyclerView tipos = offer(main);
+        tap(main, R.id.det_serv_lyt_detalle_promocion);
+        Intent abierto = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ActPromociones.class.getName(), abierto.getComponent().getClassName());
+        ActPromociones promociones = Robolectric.buildActivity(ActPromociones.class, abierto).setup().get();
+        RecyclerView lista = promociones.findViewById(R.id.ap_listPromociones);
+        promociones.findViewById(R.id.ap_addProcmocion).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dp_code)).setText("bienvenida");
+        Screens.pressDialogButton("Aceptar");
+        Screens.await(() -> lista.getAdapter().getItemCount() == 1);
+        clickAt(lista, 0);
+        Shadows.shadowOf(main).receiveResult(abierto, Shadows.shadowOf(promociones).getResultCode(), Shadows.shadowOf(promociones).getResultIntent());
+        assertEquals(500, main.getIdPromoActivacion());
+        Screens.await(() -> {
+            layout(tipos);
+            return texts(tipos).contains("S/5.83");
+        });
+
+        tap(main, R.id.vmoi_btnConfirm);
+        Screens.await(() -> !server.state.mapa.servicios.isEmpty());
+        assertEquals(500, server.state.mapa.servicios.values().iterator().next().get("idPromoActivacion").getAsInt());
+    }
+
+    private void agregarTarjeta(ActMetodoPago pago) {
+        pago.findViewById(R.id.metodo_pago_add).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog form = ShadowDialog.getLatestDialog();
+        String[][] campos = {{"titular", "ANA TORRES"}, {"numero", "4242424242424242"}, {"mes", "12"}, {"anio", "29"}, {"cvv", "123"}, {"dni", "45678912"}};
+        int[] ids = {R.id.dat_edt_titular, R.id.dat_edt_numero, R.id.dat_edt_mes, R.id.dat_edt_anio, R.id.dat_edt_cvv, R.id.dat_edt_dni};
+        for (int i = 0; i < ids.length; i++) ((EditText) form.findViewById(ids[i])).setText(campos[i][1]);
+        Screens.pressDialogButton("Aceptar");
     }
 
     private static void pick(Dialog dialog, Calendar when) {
