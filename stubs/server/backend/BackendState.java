@@ -46,7 +46,8 @@ public class BackendState {
         tiposServicio.put(2, "Ejecutivo");
         tiposServicio.put(3, "Van");
         tiposPago.put(1, "Efectivo");
-        tiposPago.put(7, "Tarjeta");
+        tiposPago.put(2, "Tarjeta");
+        tiposPago.put(7, "Tarjeta de crédito");
         motivosCancelacion.put(1, "El conductor demora");
         motivosCancelacion.put(2, "Cambié de planes");
         motivosCancelacion.put(3, "Otro");

@@ -191,7 +191,7 @@ public class OfferTest {
         tap(main, R.id.lyt_payment_type);
         assertTrue(Screens.dialogText().contains("Efectivo"));
         RecyclerView tipos = ShadowDialog.getLatestDialog().findViewById(R.id.dlg_tipo_pago_rlist);
-        clickAt(tipos, 1);
+        clickAt(tipos, 2);
         Intent abierto = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ActMetodoPago.class.getName(), abierto.getComponent().getClassName());
         assertTrue(abierto.getBooleanExtra("ExtraKeyIsPayment", false));
@@ -209,12 +209,12 @@ public class OfferTest {
         Shadows.shadowOf(tarjetas).performItemClick(0);
         Shadows.shadowOf(main).receiveResult(abierto, Shadows.shadowOf(pago).getResultCode(), Shadows.shadowOf(pago).getResultIntent());
         assertEquals("tok_2_4242", main.getIdTokenMD5());
-        assertEquals("Tarjeta", ((TextView) main.findViewById(R.id.txv_payment_type)).getText().toString());
+        assertEquals("Tarjeta de crédito", ((TextView) main.findViewById(R.id.txv_payment_type)).getText().toString());
         Screens.await(() -> !main.isProgressDialogVisible());
 
         // Leaving the card screen without a card puts the first payment type back.
         tap(main, R.id.lyt_payment_type);
-        clickAt(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_tipo_pago_rlist), 1);
+        clickAt(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_tipo_pago_rlist), 2);
         Intent otra = Shadows.shadowOf(main).getNextStartedActivity();
         Shadows.shadowOf(main).receiveResult(otra, Activity.RESULT_CANCELED, null);
         assertEquals(1, main.getBeanServicioDetalle().getIdTipoPago());
