@@ -230,16 +230,15 @@ public class ServiceDetailTest {
     }
 
     @Test
-    public void theCardPaymentTypeInItsSheetOpensThePaymentMethods() {
+    public void thePaymentTypePickedInItsSheetIsShownAndSent() {
         ActServiceDetailNew screen = abrir();
         pulsar(screen, R.id.det_serv_lyt_tipo_pago);
         RecyclerView lista = ShadowDialog.getLatestDialog().findViewById(R.id.dlg_tipo_pago_rlist);
         lista.measure(0, 0);
         lista.layout(0, 0, 1000, 1000);
         lista.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent metodoPago = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ActMetodoPago.class.getName(), metodoPago.getComponent().getClassName());
-        assertTrue(metodoPago.getBooleanExtra("ExtraKeyIsPayment", false));
+        await(() -> texto(screen, R.id.det_serv_txv_tipo_pago).equals("Tarjeta"));
+        assertEquals(2, pedir(screen).get("idTipoPago").getAsInt());
     }
 
     @Test
