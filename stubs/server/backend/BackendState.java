@@ -31,6 +31,8 @@ public class BackendState {
     final Map<Integer, String> tiposPago = new LinkedHashMap<>();
     final Map<Integer, String> motivosCancelacion = new LinkedHashMap<>();
     public final Map<Integer, byte[]> fotos = new LinkedHashMap<>();
+    /** The client's dynamic text fields (id → label) sent with the login's master data; none unless a test adds them. */
+    public final Map<Integer, String> camposTexto = new LinkedHashMap<>();
     /** Companies by the activation code their staff register with. */
     public final Map<String, Integer> empresas = new LinkedHashMap<>();
     /** The main screen's operations and data: places, favourites, drivers, fares, services. */
@@ -265,6 +267,7 @@ public class BackendState {
         tiposPago.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO TipoPago (idTipoPago, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
         motivosCancelacion.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO MotivoCancelacion (idMotivoCancel, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
         parametros.forEach((c, v) -> sql.add("INSERT OR REPLACE INTO Parametro (codigo, valor) VALUES (" + texto(c) + ", " + texto(v) + ")"));
+        camposTexto.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO CamposXMLTexto (idCampo, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
         return sql;
     }
 

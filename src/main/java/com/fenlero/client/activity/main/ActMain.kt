@@ -410,7 +410,7 @@ class ActMain
     private var dlgNoTelefono: AlertDialog? = null
     var dialogOpciones: AlertDialog? = null
     private var bTarifaBackup: BeanResponseConsultarTarifaV3? = null
-    private var itemBeanTipoPago: BeanTipoPago? = null
+    var itemBeanTipoPago: BeanTipoPago? = null
     var dialogPrice: SDDialogBottomSheet? = null
     private var dialogTipoPago: SDDialogBottomSheet? = null
     var itemsTipoPago: List<BeanTipoPago>? = null
@@ -2585,16 +2585,21 @@ class ActMain
         // This callback runs when ActCamposDinamicos returns a result.
         activityLauncher.launch(intent) {
             fun subSetValuesAfterDynamicFields() {
-                // Copies the phone and comment typed in the fragment into the menu fields.
-                binding.amViewMenu.root.findViewById<EditText>(R.id.amsbcm_edt_telefono_menu)!!.setText(
+                // Copies the phone and comment typed in the fragment into the menu fields, where this layout has them.
+                binding.amViewMenu.root.findViewById<EditText>(R.id.amsbcm_edt_telefono_menu)?.setText(
                         SDEditText.getValue(context, binding.amViewContent.root?.findViewById(R.id.amsab_edt_telefono))
                 )
-                binding.amViewMenu.root.findViewById<EditText>(R.id.amsbcm_edt_pedido_comentario_menu)!!.setText(
+                binding.amViewMenu.root.findViewById<EditText>(R.id.amsbcm_edt_pedido_comentario_menu)?.setText(
                         SDEditText.getValue(context, binding.amViewContent.root?.findViewById(R.id.amsab_edt_pedido_comentario))
                 )
-                // The clear has to come after the copy above, or the comment would be lost. The !!
-                // throws if the content has no such field.
-                binding.amViewContent.root?.findViewById<EditText>(R.id.amsab_edt_pedido_comentario)!!.setText("")
+                // The clear has to come after the copy above, or the comment would be lost.
+                binding.amViewContent.root?.findViewById<EditText>(R.id.amsab_edt_pedido_comentario)?.setText("")
+            }
+            // The fields chosen go with the booking, which goes on where subValidarEfectivoYParticular stopped.
+            if (it.resultCode == RESULT_OK) {
+                detBeanCamposXml = it.data?.getStringExtra("EXTRA_KEY_CAMPOS_DINAMICOS_DATA") ?: ""
+                beanServicioDetalle.setMotivoTraslado(it.data?.getStringExtra("EXTRA_KEY_CAMPOS_DINAMICOS_EDITTEXT"))
+                subCompararFechasYGuardaServicio()
             }
             subSetValuesAfterDynamicFields()
         }

@@ -30,7 +30,7 @@ class PaymentMethodResultListener(
                     // With destinos = [A, B, C], ori = A and listdestinos = [B, C]; an empty list
                     // throws at index 0.
                     val listdestinos = destinos.drop(1).map { it as BeanCoordinate }.toTypedArray()
-                    val idPago = main.beanServicioDetalle.idTipoPago
+                    val idPago = main.itemBeanTipoPago?.idTipoPago
 
                     // An offer is requested only when destinos is set; otherwise the tokens are
                     // just stored.

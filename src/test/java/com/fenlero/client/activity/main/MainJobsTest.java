@@ -165,6 +165,16 @@ public class MainJobsTest {
         return main;
     }
 
+    /** From the address panel, picks the destination on the map. */
+    private ActMain toDestination() throws Exception {
+        ActMain main = toAddress();
+        View address = content(main).amcViewMainAddress;
+        tap(address.findViewById(R.id.vma_btnMap));
+        drag(main, -12.0900, -77.0500, "Av. Brasil 1200");
+        await(() -> text(address, R.id.vma_txvAddressMain).equals("Av. Brasil 1200"));
+        return main;
+    }
+
     /** Types a search in the address panel and waits for its results. */
     private static RecyclerView search(ActMain main, String q) {
         EditText edit = content(main).amcViewMainAddress.findViewById(R.id.vma_edtSearch);
@@ -222,10 +232,18 @@ public class MainJobsTest {
     }
 
     @Test
-    public void nearbyDriversAppearOnTheScreensTimer() throws Exception {
+    public void nearbyDriversAppearAndMoveWithTheServersPositionsOnTheScreensTimer() throws Exception {
         ActMain main = open(login());
         ShadowGoogleMap map = map(main);
-        passing(() -> map.visibleMarkers().stream().anyMatch(m -> server.state.mapa.conductores.containsKey(m.getTitle())));
+        Marker[] car = new Marker[1];
+        passing(() -> (car[0] = map.visibleMarkers().stream().filter(m -> server.state.mapa.conductores.containsKey(m.getTitle())).findFirst().orElse(null)) != null);
+        // The stand-in's driver goes ~1 km toward the map's centre; its marker follows it there.
+        double[] before = server.state.mapa.conductores.get(car[0].getTitle());
+        double[] after = {before[0] + Math.signum(map.camera.target.latitude - before[0]) * 0.01, before[1]};
+        server.state.mapa.conductores.put(car[0].getTitle(), after);
+        assertTrue(distanceKm(car[0].getPosition(), after) > 0.9);
+        passing(() -> distanceKm(car[0].getPosition(), server.state.mapa.conductores.get(car[0].getTitle())) < 0.2);
+        assertTrue(car[0].isVisible());
     }
 
     /** Lets the screen's clock run (its timer, the markers' animation) until the condition holds. */
@@ -253,17 +271,15 @@ public class MainJobsTest {
 
     @Test
     public void originAndDestinationAreChosenOnTheMapWithStopsUpToTheLimit() throws Exception {
-        ActMain main = toAddress();
+        ActMain main = toDestination();
         View address = content(main).amcViewMainAddress;
-        tap(address.findViewById(R.id.vma_btnMap));
-        drag(main, -12.0900, -77.0500, "Av. Brasil 1200");
-        await(() -> text(address, R.id.vma_txvAddressMain).equals("Av. Brasil 1200"));
         int limit = Integer.parseInt(server.state.parametros.get("CANTIDAD_MULTIDESTINO")) - 1;
         View add = address.findViewById(R.id.vma_ivAction);
         for (int stop = 0; stop < limit; stop++) {
             tap(address.findViewById(R.id.vma_btnMap));
             drag(main, -12.09 - stop * 0.01, -77.05, "Parada " + stop);
             await(() -> text(address, R.id.vma_txvAddressMain).startsWith("Parada"));
+            assertEquals(View.VISIBLE, add.getVisibility());
             tap(add);
         }
         assertEquals(limit, ((RecyclerView) address.findViewById(R.id.vma_rvAddress)).getAdapter().getItemCount());
@@ -334,5 +350,23 @@ public class MainJobsTest {
         idle(100);
         assertTrue(dialogText().contains("¿"));
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void backFromTheOfferResetsItsPaymentAndGoesToRecent() throws Exception {
+        ActMain main = toDestination();
+        View address = content(main).amcViewMainAddress;
+        tap(address.findViewById(R.id.vma_btnConfirm));
+        await(() -> content(main).amcViewMainOfferInfo.getActive() && !main.isProgressDialogVisible());
+        tap(main.findViewById(R.id.lyt_payment_type));
+        OfferTest.clickAt(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_tipo_pago_rlist), 1);
+        await(() -> main.getBeanServicioDetalle().getIdTipoPago() == 2 && !main.isProgressDialogVisible());
+
+        main.onBackPressed();
+        idle(100);
+        assertTrue(content(main).amcViewMainRecent.getActive());
+        assertFalse(content(main).amcViewMainOfferInfo.getActive());
+        assertFalse(content(main).amcViewMainAddress.getActive());
+        assertEquals(1, main.getBeanServicioDetalle().getIdTipoPago());
     }
 }

@@ -14,7 +14,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Map;
+import com.fenlero.client.activity.ActCamposDinamicos;
 import com.fenlero.client.activity.ActCodigoProyecto;
+import android.widget.CompoundButton;
 import com.fenlero.client.activity.ActMetodoPago;
 import com.fenlero.client.activity.ActPromociones;
 import android.widget.ListView;
@@ -127,6 +129,7 @@ public class OfferTest {
         tap(main, R.id.vmoi_btnSchedule);
         Dialog reserva = ShadowDialog.getLatestDialog();
         TimePicker hora = reserva.findViewById(R.id.dlg_reserva_n_time_picker);
+        assertTrue(Screens.dialogText().contains("60 minutos"));
 
         Calendar pronto = Calendar.getInstance();
         pronto.add(Calendar.MINUTE, 20);
@@ -186,6 +189,12 @@ public class OfferTest {
 
     @Test
     public void aCardIsTokenisedOnlyWhenTheServiceAcceptsAndItsTokenRepricesTheOffer() throws Exception {
+        java.util.List<JsonObject> precios = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.function.Function<JsonObject, Object> tarifa = server.state.operations.get("CalcularTarifaV3");
+        server.state.operations.put("CalcularTarifaV3", r -> {
+            precios.add(r);
+            return tarifa.apply(r);
+        });
         ActMain main = login();
         offer(main);
         tap(main, R.id.lyt_payment_type);
@@ -207,10 +216,12 @@ public class OfferTest {
         Screens.await(() -> tarjetas.getCount() == 1);
         assertEquals("4242", server.tarjetas.tarjetas.get(1).get("number").getAsString().substring(12));
         Shadows.shadowOf(tarjetas).performItemClick(0);
+        int consultas = precios.size();
         Shadows.shadowOf(main).receiveResult(abierto, Shadows.shadowOf(pago).getResultCode(), Shadows.shadowOf(pago).getResultIntent());
         assertEquals("tok_2_4242", main.getIdTokenMD5());
         assertEquals("Tarjeta de crédito", ((TextView) main.findViewById(R.id.txv_payment_type)).getText().toString());
-        Screens.await(() -> !main.isProgressDialogVisible());
+        Screens.await(() -> precios.size() > consultas && !main.isProgressDialogVisible());
+        assertEquals(7, precios.get(consultas).get("idTipoPago").getAsInt());
 
         // Leaving the card screen without a card puts the first payment type back.
         tap(main, R.id.lyt_payment_type);
@@ -251,6 +262,58 @@ public class OfferTest {
         tap(main, R.id.vmoi_btnConfirm);
         Screens.await(() -> !server.state.mapa.servicios.isEmpty());
         assertEquals(500, server.state.mapa.servicios.values().iterator().next().get("idPromoActivacion").getAsInt());
+    }
+
+    @Test
+    public void theOptionsGoWithTheBookingAndAnInvoiceNeedsItsRuc() throws Exception {
+        ActMain main = offerWith("CONFIG_SERVICIO", "1", "USE_FACTURA", "1");
+        tap(main, R.id.det_serv_lyt_options);
+        Dialog opciones = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, opciones.findViewById(R.id.dlg_opciones_lyt_aire_factura).getVisibility());
+        ((CompoundButton) opciones.findViewById(R.id.dlg_opciones_swt_aire_acondicionado)).setChecked(true);
+        ((CompoundButton) opciones.findViewById(R.id.dlg_opciones_swt_aire_factura)).setChecked(true);
+        ((EditText) opciones.findViewById(R.id.dlg_opciones_edt_observacion)).setText("Puerta 2");
+        Screens.pressDialogButton("Aceptar");
+        assertEquals("Ingrese el RUC", ShadowToast.getTextOfLatestToast());
+        assertTrue(opciones.isShowing());
+        ((EditText) opciones.findViewById(R.id.dlg_opciones_edt_ruc)).setText("20123456789");
+        ((EditText) opciones.findViewById(R.id.dlg_opciones_edt_razon_social)).setText("Obras SAC");
+        Screens.pressDialogButton("Aceptar");
+        assertTrue(!opciones.isShowing());
+
+        tap(main, R.id.vmoi_btnConfirm);
+        Screens.await(() -> !server.state.mapa.servicios.isEmpty());
+        JsonObject servicio = server.state.mapa.servicios.values().iterator().next();
+        assertTrue(servicio.get("aireAcondicionado").getAsBoolean() && servicio.get("factura").getAsBoolean());
+        assertEquals("20123456789 Obras SAC", servicio.get("ruc").getAsString() + " " + servicio.get("razonSocial").getAsString());
+        assertTrue(servicio.get("observacion").getAsString().endsWith("Puerta 2"));
+    }
+
+    @Test
+    public void theCompanysDynamicFieldsAreFilledBeforeACashBookingAndGoWithIt() throws Exception {
+        server.state.camposTexto.put(31, "Motivo del traslado");
+        ActMain main = offerWith("CONFIG_SERVICIO", "1");
+        tap(main, R.id.vmoi_btnConfirm);
+        Intent abierto = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ActCamposDinamicos.class.getName(), abierto.getComponent().getClassName());
+        assertTrue(server.state.mapa.servicios.isEmpty());
+        ActCamposDinamicos campos = Robolectric.buildActivity(ActCamposDinamicos.class, abierto).setup().get();
+        ((EditText) campos.findViewById(R.id.item_campo_dinamico_texto_edt)).setText("Reunión con cliente");
+        campos.findViewById(R.id.campos_dinamicos_btn_guardar).performClick();
+        Shadows.shadowOf(main).receiveResult(abierto, Shadows.shadowOf(campos).getResultCode(), Shadows.shadowOf(campos).getResultIntent());
+
+        Screens.await(() -> !server.state.mapa.servicios.isEmpty());
+        JsonObject servicio = server.state.mapa.servicios.values().iterator().next();
+        assertTrue(servicio.get("campoXml").getAsString().contains("\"idCampo\":31"));
+        assertEquals("Reunión con cliente", servicio.get("motivoTraslado").getAsString());
+    }
+
+    /** The offer after logging in, the stand-in's parameters set first (code, value, …). */
+    private ActMain offerWith(String... parametros) throws Exception {
+        for (int i = 0; i < parametros.length; i += 2) server.state.parametros.put(parametros[i], parametros[i + 1]);
+        ActMain main = login();
+        offer(main);
+        return main;
     }
 
     private void agregarTarjeta(ActMetodoPago pago) {
