@@ -237,19 +237,21 @@ public class BackendState {
         return respuesta;
     }
 
-    /** The price of one trip (the service detail) for its service type: the fare of that type over the route. */
+    /** The price of one trip (the service detail) for its service type: the fare of that type over the route, less its promotion. */
     private Object solicitarPrecio(JsonObject request) {
         double[] origen = {numero(request, "origenLatitud"), numero(request, "origenLongitud")};
         double[] destino = {numero(request, "destinoLatitud"), numero(request, "destinoLongitud")};
         double km = ServiciosMapa.km(origen[0], origen[1], destino[0], destino[1]);
         double[] t = mapa.tarifas.get((int) numero(request, "tipoServicio"));
         if (t == null) return respuesta(ERROR_MSG, "El tipo de servicio no tiene tarifa");
-        double total = Math.round(Math.max(t[2], t[0] + t[1] * km) * 100) / 100.0;
+        double bruto = Math.max(t[2], t[0] + t[1] * km);
+        double total = Math.round((bruto - ServiciosMapa.descuento(mapa.promociones.get((int) numero(request, "idPromoActivacion")), bruto)) * 100) / 100.0;
         JsonObject respuesta = respuesta(OK, "");
         respuesta.addProperty("distancia", String.format(Locale.US, "%.1fkm", km));
         respuesta.addProperty("overviewPolyline", ServiciosMapa.polyline(List.of(origen, destino)));
         respuesta.addProperty("tarifaBase", t[0]);
-        for (String monto : new String[]{"monto", "montoSinDescuento", "totalTarifa", "totalTarifaApp"}) respuesta.addProperty(monto, total);
+        for (String monto : new String[]{"monto", "totalTarifa", "totalTarifaApp"}) respuesta.addProperty(monto, total);
+        respuesta.addProperty("montoSinDescuento", Math.round(bruto * 100) / 100.0);
         respuesta.addProperty("tiempoMinimoReserva", Integer.parseInt(parametros.getOrDefault("MINUTOS_MINIMO_RESERVA", "0")));
         return respuesta;
     }

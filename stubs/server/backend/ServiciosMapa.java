@@ -39,6 +39,8 @@ public class ServiciosMapa {
     public final Map<Integer, JsonObject> promociones = new LinkedHashMap<>();
     /** Promotion codes the clients may activate: code → {i057_ModalidadPromocion, valorPromocion}. */
     public final Map<String, JsonObject> codigosPromocion = new LinkedHashMap<>();
+    /** Danger zones: {latitud, longitud, radio km}; a service booked from inside one is flagged zonaPeligrosa. */
+    public final List<double[]> zonasPeligrosas = new ArrayList<>();
     private int nextIdPromo = 500;
     /** Project codes by company: id → code. */
     public final Map<Integer, Map<Integer, String>> proyectos = new LinkedHashMap<>();
@@ -166,8 +168,7 @@ public class ServiciosMapa {
             tipo.addProperty("tipo", "TAXI");
             double bruto = Math.max(t[2], t[0] + t[1] * total);
             // A promotion of modality 1 takes a fixed amount off, any other a percentage.
-            double descuento = promo == null ? 0 : Math.min(bruto, numero(promo, "i057_ModalidadPromocion") == 1
-                    ? numero(promo, "valorPromocion") : bruto * numero(promo, "valorPromocion") / 100);
+            double descuento = descuento(promo, bruto);
             String tarifa = soles(bruto - descuento);
             tipo.addProperty("tarifa", tarifa);
             tipo.addProperty("tarifaMostrar", tarifa);
@@ -213,6 +214,12 @@ public class ServiciosMapa {
         respuesta.addProperty("conductoresCercanos", conductores.values().stream().anyMatch(p -> km(p[0], p[1], puntos.get(0)[0], puntos.get(0)[1]) <= RADIO_KM));
         respuesta.add("values", new JsonObject());
         return respuesta;
+    }
+
+    /** What a promotion (or none) takes off a fare: modality 1 a fixed amount, any other a percentage. */
+    static double descuento(JsonObject promo, double bruto) {
+        return promo == null ? 0 : Math.min(bruto, numero(promo, "i057_ModalidadPromocion") == 1
+                ? numero(promo, "valorPromocion") : bruto * numero(promo, "valorPromocion") / 100);
     }
 
     private static String valor(JsonObject r, String nombre) {
@@ -262,6 +269,7 @@ public class ServiciosMapa {
         values.addProperty("idservicio", String.valueOf(id));
         values.addProperty("conductoresnotificados", String.valueOf(notificados));
         values.addProperty("busquedaForzosa", "0");
+        values.addProperty("zonaPeligrosa", zonasPeligrosas.stream().anyMatch(z -> km(lat, lng, z[0], z[1]) <= z[2]) ? "1" : "0");
         values.addProperty("INTERVALO_CONTADOR", "5");
         values.addProperty("CLIENTE_CONTADOR", "60");
         values.addProperty("CONDUCTOR_CONTADOR", "30");

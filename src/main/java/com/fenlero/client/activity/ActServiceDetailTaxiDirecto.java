@@ -36,7 +36,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.fenlero.client.ApplicationClass;
-import com.fenlero.client.activity.adapter.PaymentAdapter;
+import com.fenlero.client.activity.adapter.AdapterTipoPago;
 import com.fenlero.client.activity.adapter.ServiceTypeAdapter;
 import com.fenlero.client.leveltaxi.R;
 import com.fenlero.client.service.SrvListener;
@@ -238,7 +238,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
     @SDBindView(R.id.dzpd_viewAceptar)
     View acceptView;
 
-    private PaymentAdapter paymentAdapter;
+    private AdapterTipoPago paymentAdapter;
     private ServiceTypeAdapter serviceTypeAdapter;
     public BeanTarifa tarifa = new BeanTarifa();
     private BeanTarifa tarifaSnapshot;
@@ -722,7 +722,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
      * Only the text "1" counts as set; a null or any other value is false.
      */
     private boolean hasFlag(BeanGeneric generic, String key) {
-        if (genericBean.getValues().containsKey(key)) {
+        if (generic.getValues().containsKey(key)) {
             String flagValue = (String) generic.getValues().get(key);
             if (flagValue == null) {
                 return false;
@@ -1178,7 +1178,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
         // The selection follows the payment type already in serviceDetail, or the first item when
         // that type is not listed.
         int selectedIndex = findPaymentIndex();
-        paymentAdapter = new PaymentAdapter(paymentList, this, itemWidth, dataLayout.getHeight());
+        paymentAdapter = new AdapterTipoPago(paymentList, this, itemWidth, dataLayout.getHeight());
         paymentAdapter.setSelectedPosition(selectedIndex);
         paymentAdapter.setOnItemSelectedListener(new PaymentItemSelectedListener(this));
         paymentRecycler.setAdapter(paymentAdapter);

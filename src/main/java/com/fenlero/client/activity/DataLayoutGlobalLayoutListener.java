@@ -2,7 +2,7 @@ package com.fenlero.client.activity;
 
 import android.view.ViewTreeObserver;
 
-/** Once the data row has its size (the list items are sized from it), the lists and the requirement and invoice dialogs are built, once. */
+/** Once the data row has its size (the list items are sized from it), the lists and the requirement and invoice dialogs are built, once; "emitir" opens the invoice dialog. */
 class DataLayoutGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private final ActServiceDetailTaxiDirecto a;
 
@@ -17,5 +17,6 @@ class DataLayoutGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
         a.setupServiceTypeList();
         a.buildCarSeatDialog();
         a.buildInvoiceDialog();
+        a.emitText.setOnClickListener(v -> a.invoiceDialog.show());
     }
 }

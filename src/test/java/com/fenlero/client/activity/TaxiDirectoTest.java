@@ -1,11 +1,18 @@
 package com.fenlero.client.activity;
 
 import static com.fenlero.client.Screens.await;
+import static com.fenlero.client.Screens.dialogText;
+import static com.fenlero.client.Screens.pressDialogButton;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.DatePicker;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +29,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import pe.com.renlerel.bean.BeanGeneric;
+import pe.com.renlerel.bean.BeanParametro;
+import pe.com.renlerel.bean.BeanServicioEnCurso;
 import pe.com.renlerel.bean.BeanClienteUsuario;
 import pe.com.renlerel.bean.BeanDescMaestros;
 import pe.com.renlerel.bean.BeanServicioDet;
@@ -79,14 +96,59 @@ public class TaxiDirectoTest {
     }
 
     /** The screen as Android starts it: the service and the server's price for it as extras. */
-    private ActServiceDetailTaxiDirecto abrir() {
-        BeanServicioDet det = servicio();
+    private ActServiceDetailTaxiDirecto iniciar(BeanServicioDet det) {
         Intent intent = new Intent(app, ActServiceDetailTaxiDirecto.class)
                 .putExtra("com.fenlero.client.KEY_EXTRA_DETAIL_SERVICE_SERVICE", BeanMapper.toJson(det))
                 .putExtra("com.fenlero.client.KEY_EXTRA_DETAIL_SERVICE_TARIFA", llamar("SolicitarPrecio", det).toString());
-        ActServiceDetailTaxiDirecto screen = Robolectric.buildActivity(ActServiceDetailTaxiDirecto.class, intent).setup().get();
+        return Robolectric.buildActivity(ActServiceDetailTaxiDirecto.class, intent).setup().get();
+    }
+
+    /** Started, with its lists of service and payment types laid out. */
+    private ActServiceDetailTaxiDirecto abrir(BeanServicioDet det) {
+        ActServiceDetailTaxiDirecto screen = iniciar(det);
         await(() -> ((RecyclerView) screen.findViewById(R.id.det_serv_rv_tipo_servicio)).getChildCount() > 0);
         return screen;
+    }
+
+    private ActServiceDetailTaxiDirecto abrir() {
+        return abrir(servicio());
+    }
+
+    /** A master-data parameter as the login stores it. */
+    private void parametro(String codigo, String valor) {
+        new DaoMaestros(app).fnGrabarParametro(Arrays.asList(BeanMapper.fromJson("{\"codigo\":\"" + codigo + "\",\"valor\":\"" + valor + "\"}", BeanParametro.class)));
+    }
+
+    private static void pulsar(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps item i of one of the screen's lists (service or payment types). */
+    private static void elegir(Activity screen, int lista, int i) {
+        pulsar(((RecyclerView) screen.findViewById(lista)).findViewHolderForAdapterPosition(i).itemView);
+    }
+
+    /** Taps a view of the dialog showing. */
+    private static void enDialogo(int id) {
+        pulsar(ShadowDialog.getLatestDialog().findViewById(id));
+    }
+
+    private Intent abierta(Activity screen, Class<?> clase) {
+        Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(clase.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Requests now and returns the service the stand-in saved, once the screen has its reply. */
+    private JsonObject pedir(ActServiceDetailTaxiDirecto screen) {
+        pulsar(screen.findViewById(R.id.det_serv_custom_pedir_taxi));
+        await(() -> !SDPreference.fnRead(app, "key_beanGeneric").isEmpty());
+        return server.state.mapa.servicios.get(idServicio());
+    }
+
+    private int idServicio() {
+        return Integer.parseInt(BeanMapper.fromJson(SDPreference.fnRead(app, "key_beanGeneric"), BeanGeneric.class).getValues().get("idservicio"));
     }
 
     private static String texto(ActServiceDetailTaxiDirecto screen, int id) {
@@ -112,5 +174,169 @@ public class TaxiDirectoTest {
         assertEquals(View.GONE, screen.findViewById(R.id.det_serv_lyt_main).getVisibility());
         assertEquals(SrvListener.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertEquals("Av. Larco 101, Miraflores", texto(screen, R.id.asd_txvDireccion));
+    }
+
+    @Test
+    public void choosingAnotherServiceTypeRepricesTheTripAndIsSent() {
+        ActServiceDetailTaxiDirecto screen = abrir();
+        BeanServicioDet ejecutivo = servicio();
+        ejecutivo.setTipoServicio(2);
+        String precio = String.format(java.util.Locale.US, "%s %.2f", screen.getString(R.string.ms_money), llamar("SolicitarPrecio", ejecutivo).get("totalTarifaApp").getAsDouble());
+        elegir(screen, R.id.det_serv_rv_tipo_servicio, 1);
+        await(() -> texto(screen, R.id.det_serv_txv_monto).equals(precio));
+        assertEquals(2, pedir(screen).get("tipoServicio").getAsInt());
+    }
+
+    @Test
+    public void hangingUpTheSearchCancelsTheService() {
+        ActServiceDetailTaxiDirecto screen = abrir();
+        int id = pedir(screen).get("idServicio").getAsInt();
+        pulsar(screen.findViewById(R.id.call_custom_btn_colgar));
+        assertTrue(dialogText().contains(screen.getString(R.string.mp_act_search_conductor_cancelar_servicio)));
+        pressDialogButton(screen.getString(R.string.mp_dialog_si));
+        await(screen::isFinishing);
+        assertEquals(10, server.state.mapa.servicios.get(id).get("estado").getAsInt());
+        assertEquals("", SDPreference.fnRead(app, "ServicioCurso"));
+        assertEquals(SrvListener.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCreditCardAsksForACardWhoseTokenGoesWithTheService() {
+        ActServiceDetailTaxiDirecto screen = abrir();
+        elegir(screen, R.id.det_serv_rv_tipo_pago, 2);
+        Intent pago = abierta(screen, ActMetodoPago.class);
+        assertTrue(pago.getBooleanExtra("ExtraKeyIsPayment", false));
+        shadowOf(screen).receiveResult(pago, Activity.RESULT_OK, new Intent().putExtra("ExtraKeyTokenDNI", "40506070").putExtra("ExtraKeyTokenId", "tok_77"));
+        JsonObject servicio = pedir(screen);
+        assertEquals(7, servicio.get("idTipoPago").getAsInt());
+        assertEquals("tok_77", servicio.get("idToken").getAsString());
+    }
+
+    @Test
+    public void reservingPricesTheChosenDayShowsTheSummaryAndSavesAReservation() {
+        ActServiceDetailTaxiDirecto screen = abrir();
+        pulsar(screen.findViewById(R.id.det_serv_btn_reservar_taxi));
+        LocalDate manana = LocalDate.now().plusDays(1);
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_reserva_n_date_picker))
+                .updateDate(manana.getYear(), manana.getMonthValue() - 1, manana.getDayOfMonth());
+        enDialogo(R.id.dlg_reserva_btn_aceptar);
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_reserva_confirmar) != null);
+        assertTrue(dialogText().contains("Av. Larco 101, Miraflores"));
+        enDialogo(R.id.dialog_reserva_confirmar);
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dlg_reserva_final_okey) != null);
+        enDialogo(R.id.dlg_reserva_final_okey);
+        assertTrue(screen.isFinishing());
+        JsonObject reserva = server.state.mapa.servicios.values().iterator().next();
+        assertTrue(reserva.get("anticipada").getAsBoolean());
+        assertTrue(reserva.get("dtfechaServicio").getAsString(), reserva.get("dtfechaServicio").getAsString()
+                .startsWith(String.format("%02d/%02d/%d", manana.getDayOfMonth(), manana.getMonthValue(), manana.getYear())));
+    }
+
+    @Test
+    public void theNoteToTheDriverFromTheOptionsIsSent() {
+        ActServiceDetailTaxiDirecto screen = abrir();
+        pulsar(screen.findViewById(R.id.det_serv_observaciones));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_edt_observacion)).setText("Con aire");
+        pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
+        assertEquals("-space-Con aire", pedir(screen).get("observacion").getAsString());
+    }
+
+    @Test
+    public void anInvoiceRucPickedIsSentWithTheService() {
+        ActServiceDetailTaxiDirecto screen = abrir();
+        pulsar(screen.findViewById(R.id.det_serv_lyt_options_emitir));
+        enDialogo(R.id.dbrt_viewFactura);
+        Intent ruc = abierta(screen, ActMisRuc.class);
+        assertEquals("SERVICIO_MOMENTO", ruc.getStringExtra("EXTRA_KEY_IS_FACTURA_MODO"));
+        shadowOf(screen).receiveResult(ruc, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_IS_FACTURA_MODO", "SERVICIO_MOMENTO")
+                .putExtra("EXTRA_KEY_IS_FACTURA_DATA", "{\"ruc\":\"20123456789\",\"razonSocial\":\"Linde SAC\"}"));
+        JsonObject servicio = pedir(screen);
+        assertEquals("20123456789", servicio.get("ruc").getAsString());
+        assertTrue(servicio.get("factura").getAsBoolean());
+    }
+
+    @Test
+    public void aPromotionPickedRepricesTheTripWithItsDiscount() {
+        parametro("CLIENTE_MENU_PROMOCION", "1");
+        JsonObject promo = JsonParser.parseString("{\"idPromoActivacion\":5,\"codigo\":\"VERANO\",\"i057_ModalidadPromocion\":2,\"valorPromocion\":10}").getAsJsonObject();
+        server.state.mapa.promociones.put(5, promo);
+        ActServiceDetailTaxiDirecto screen = abrir();
+        pulsar(screen.findViewById(R.id.det_serv_lyt_detalle_promocion));
+        Intent promociones = abierta(screen, ActPromociones.class);
+        assertTrue(promociones.getBooleanExtra("ExtraKeyIsServicioDetail", false));
+        shadowOf(screen).receiveResult(promociones, Activity.RESULT_OK, new Intent().putExtra("ExtraKeyPromocionBean", promo.toString()));
+        String soles = screen.getString(R.string.ms_money);
+        await(() -> texto(screen, R.id.det_serv_txv_monto).equals(soles + " 15.75"));
+        assertEquals(soles + " 17.50", texto(screen, R.id.det_serv_txv_monto_sin_descuento));
+        assertEquals("10%", texto(screen, R.id.det_serv_txv_promo_descuento));
+    }
+
+    @Test
+    public void theOriginIsSavedAsAFavourite() {
+        parametro("SHOW_BTN_GUARDAR_FAVORITO", "1");
+        ActServiceDetailTaxiDirecto screen = abrir();
+        pulsar(screen.findViewById(R.id.det_serv_icon_fav_origin));
+        pressDialogButton(screen.getString(android.R.string.ok));
+        await(() -> !screen.findViewById(R.id.det_serv_icon_fav_origin).isEnabled());
+        assertEquals(screen.getString(R.string.mp_act_search_place_fav, "AV. LARCO 101, MIRAFLORES"), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.state.mapa.favoritos.values().iterator().next().size());
+    }
+
+    @Test
+    public void withNoDriverNearTheSearchFailsAndARetrySearchesAgain() {
+        Map<String, double[]> conductores = new LinkedHashMap<>(server.state.mapa.conductores);
+        server.state.mapa.conductores.clear();
+        ActServiceDetailTaxiDirecto screen = abrir();
+        pulsar(screen.findViewById(R.id.det_serv_custom_pedir_taxi));
+        await(() -> dialogText().contains(screen.getString(R.string.mp_act_detail_service_error_busqueda)));
+        assertEquals(View.GONE, screen.findViewById(R.id.det_serv_lyt_search_driver).getVisibility());
+        server.state.mapa.conductores.putAll(conductores);
+        pressDialogButton(screen.getString(android.R.string.ok));
+        await(() -> !SDPreference.fnRead(app, "key_beanGeneric").isEmpty());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.det_serv_lyt_search_driver).getVisibility());
+    }
+
+    @Test
+    public void aRideLeftOpenIsResumedAndAnEndedOneGoesToTheRating() {
+        int id = llamar("GuardarServicio_ex2", servicio()).getAsJsonObject("values").get("idservicio").getAsInt();
+        server.state.viaje.avanzar(id);
+        BeanServicioEnCurso curso = new BeanServicioEnCurso();
+        curso.setIdServicio(id);
+        curso.setFlagEstado(2);
+        SDPreference.fnWrite(app, "ServicioCurso", BeanMapper.toJson(curso));
+        ActServiceDetailTaxiDirecto screen = iniciar(servicio());
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(ActServiceProgress.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        for (int i = 0; i < 3; i++) server.state.viaje.avanzar(id);
+        ActServiceDetailTaxiDirecto otra = iniciar(servicio());
+        await(() -> shadowOf(otra).peekNextStartedActivity() != null);
+        assertEquals(ActCalificar.class.getName(), shadowOf(otra).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fromADangerZoneTheSearchWaitsForTheNoticeToBeAccepted() {
+        server.state.mapa.zonasPeligrosas.add(new double[]{-12.1210, -77.0300, 1});
+        ActServiceDetailTaxiDirecto screen = abrir();
+        pulsar(screen.findViewById(R.id.det_serv_custom_pedir_taxi));
+        BottomSheetBehavior<View> aviso = BottomSheetBehavior.from(screen.findViewById(R.id.bottomSheetDetail));
+        await(() -> aviso.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        assertEquals("", SDPreference.fnRead(app, "key_beanGeneric"));
+        pulsar(screen.findViewById(R.id.dzpd_viewAceptar));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.det_serv_lyt_search_driver).getVisibility());
+        assertTrue(!SDPreference.fnRead(app, "key_beanGeneric").isEmpty());
+    }
+
+    @Test
+    public void aTripWithNoDestinationIsPricedOnTheDeviceAtZero() {
+        BeanServicioDet det = servicio();
+        det.setDirDestino("");
+        det.setDestinoLatitud(0);
+        det.setDestinoLongitud(0);
+        ActServiceDetailTaxiDirecto screen = abrir(det);
+        elegir(screen, R.id.det_serv_rv_tipo_servicio, 1);
+        assertEquals(screen.getString(R.string.ms_money) + " 0.00", texto(screen, R.id.det_serv_txv_monto));
+        assertEquals("0km", texto(screen, R.id.det_serv_txv_distancia));
+        assertEquals(screen.getString(R.string.msg_sin_destino), texto(screen, R.id.det_serv_txv_dir_destino));
     }
 }

@@ -16,17 +16,32 @@ import pe.com.renlerel.listener.OnItemSelectedListener;
 
 /**
  * Payment types to choose from; the chosen row (selected_item) is marked and its BeanTipoPago goes
- * to the listener.
+ * to the listener. Given a width, each item is width x height pixels (the TaxiDirecto detail's row).
  */
 public class AdapterTipoPago extends RecyclerView.Adapter<AdapterTipoPago.ViewHolder> {
     public int selected_item = -1;
     private final List<BeanTipoPago> items;
     private final Context context;
     private OnItemSelectedListener listener;
+    private int width, height;
 
     public AdapterTipoPago(List<BeanTipoPago> items, Context context) {
         this.items = items;
         this.context = context;
+    }
+
+    public AdapterTipoPago(List<BeanTipoPago> items, Context context, int width, int height) {
+        this(items, context);
+        this.width = width;
+        this.height = height;
+    }
+
+    public void setSelectedPosition(int position) {
+        selected_item = position;
+    }
+
+    public BeanTipoPago getSelectedItem() {
+        return items.get(selected_item);
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
@@ -36,7 +51,9 @@ public class AdapterTipoPago extends RecyclerView.Adapter<AdapterTipoPago.ViewHo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(ItemTipoServicioPagoBinding.inflate(LayoutInflater.from(context), parent, false));
+        ItemTipoServicioPagoBinding binding = ItemTipoServicioPagoBinding.inflate(LayoutInflater.from(context), parent, false);
+        if (width > 0) binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(width, height));
+        return new ViewHolder(binding);
     }
 
     @Override
