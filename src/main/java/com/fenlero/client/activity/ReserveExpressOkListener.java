@@ -1,21 +1,10 @@
 package com.fenlero.client.activity;
 
-import android.view.View;
 import pe.com.selnelia.view.dialog.SDDialogBuilder;
 
-/** The card notice of an airport reservation leads to the final notice. */
-class ReserveExpressOkListener implements View.OnClickListener {
-    private final ActServiceDetailTaxiDirecto a;
-    private final SDDialogBuilder builder;
-
+/** The card notice of an airport reservation leads, as the airport module notice does, to the final notice. */
+class ReserveExpressOkListener extends AirportModuleOkListener {
     ReserveExpressOkListener(ActServiceDetailTaxiDirecto a, SDDialogBuilder builder) {
-        this.a = a;
-        this.builder = builder;
-    }
-
-    @Override
-    public void onClick(View v) {
-        builder.dismiss();
-        a.openDynamicFieldsHolder();
+        super(a, builder);
     }
 }
