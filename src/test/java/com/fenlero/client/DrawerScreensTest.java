@@ -16,10 +16,15 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TimePicker;
 import android.widget.RatingBar;
+import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.fenlero.client.activity.ActChoose;
 import com.fenlero.client.activity.ActCuentas;
+import com.fenlero.client.activity.ActDatosEmpresa;
+import com.fenlero.client.activity.ActFacturaElectronicaMock;
+import com.fenlero.client.activity.ActViajes;
 import com.fenlero.client.activity.ActEditarPerfil;
 import com.fenlero.client.activity.ActEditarReservas;
 import com.fenlero.client.activity.ActMetodoPago;
@@ -50,8 +55,12 @@ public class DrawerScreensTest {
     private ActMain main;
 
     @Before
-    public void openDrawer() throws Exception {
+    public void startServer() throws Exception {
         server = BackendServer.start();
+    }
+
+    /** Logs in with the stand-in's current parameters and user, and opens the main screen's drawer. */
+    private void openDrawer() throws Exception {
         Activity login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
         ((EditText) login.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
         ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
@@ -71,7 +80,7 @@ public class DrawerScreensTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
     }
 
@@ -89,7 +98,8 @@ public class DrawerScreensTest {
     }
 
     @Test
-    public void tripHistoryPagesPastTripsAndATripRatedInItsDetailShowsRated() {
+    public void tripHistoryPagesPastTripsAndATripRatedInItsDetailShowsRated() throws Exception {
+        openDrawer();
         ActHistorialServicios historial = open(ActHistorialServicios.class, tap(R.id.pre_serv_dmenu_btn_hist_serv));
         RecyclerView list = historial.findViewById(R.id.ahc_listHistorial);
         Screens.await(() -> list.getAdapter().getItemCount() == 10);
@@ -118,7 +128,8 @@ public class DrawerScreensTest {
     }
 
     @Test
-    public void accountsAddSwitchEditAndDelete() {
+    public void accountsAddSwitchEditAndDelete() throws Exception {
+        openDrawer();
         JsonObject luis = server.state.registrar("Luis", "Pérez", "luis.perez@correo.pe", "clave456", "912345678");
         DaoMaestros dao = new DaoMaestros(main);
         dao.fnGrabarClienteAlo(BeanMapper.fromJson(luis.toString(), BeanClienteUsuario.class));
@@ -171,7 +182,8 @@ public class DrawerScreensTest {
     }
 
     @Test
-    public void reservationsTheirEditingAndServicesInProgress() {
+    public void reservationsTheirEditingAndServicesInProgress() throws Exception {
+        openDrawer();
         JsonObject reserva = servicio(9001, true, 1);
         servicio(9002, false, 2);
         ActReservas reservas = open(ActReservas.class, tap(R.id.pre_serv_dmenu_btn_reservas));
@@ -196,7 +208,8 @@ public class DrawerScreensTest {
     }
 
     @Test
-    public void termsPageCallCentreComplaintsBookPaymentsAndPromotionBanner() {
+    public void termsPageCallCentreComplaintsBookPaymentsAndPromotionBanner() throws Exception {
+        openDrawer();
         Intent terminos = tap(R.id.main_dmenu_btn_terminos);
         ActWebView web = open(ActWebView.class, terminos);
         assertEquals(main.getString(R.string.mp_ayuda_terminos_y_condiciones), web.getSupportActionBar().getTitle().toString());
@@ -214,5 +227,89 @@ public class DrawerScreensTest {
         // Promotions show the promotional banner
         tap(R.id.pre_serv_dmenu_btn_promociones);
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void flightsListTheReservedTripsBookedWithAFlight() throws Exception {
+        openDrawer();
+        JsonObject conVuelo = servicio(9003, true, 1);
+        conVuelo.addProperty("numeroVuelo", "LA2047");
+        conVuelo.addProperty("lineaAerea", "LATAM");
+        conVuelo.addProperty("procedenciaVuelo", "Cusco");
+        servicio(9004, true, 1);
+        ActViajes viajes = open(ActViajes.class, tap(R.id.pre_serv_dmenu_btn_vuelos));
+        RecyclerView list = viajes.findViewById(R.id.ar_listReserva);
+        Screens.await(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        View fila = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("LA2047", ((TextView) fila.findViewById(R.id.item_vuelo_txv_vuelo)).getText().toString());
+        assertEquals("Cusco", ((TextView) fila.findViewById(R.id.item_vuelo_txv_ciudad)).getText().toString());
+    }
+
+    @Test
+    public void companyDataInvoicePageAndFareInformationNotAvailable() throws Exception {
+        server.state.parametros.put("CLIENTE_MENU_SOLICITAR_FACTURA", "1");
+        server.state.parametros.put("URL_SOLICITAR_FACTURA", "http://localhost:" + BackendServer.PORT + "/factura.html");
+        openDrawer();
+        ActDatosEmpresa empresa = open(ActDatosEmpresa.class, tap(R.id.pre_serv_dmenu_btn_datos_empresa));
+        assertEquals(main.getString(R.string.ade_empresa, "1"), ((TextView) empresa.findViewById(R.id.ade_txv_empresa)).getText().toString());
+
+        ActFacturaElectronicaMock factura = open(ActFacturaElectronicaMock.class, tap(R.id.main_dmenu_btn_solicitar_factura));
+        assertEquals(server.state.parametros.get("URL_SOLICITAR_FACTURA"),
+                Shadows.shadowOf((WebView) factura.findViewById(R.id.web_view_wbv_content)).getLastLoadedUrl());
+
+        // The fare screens open only under a preference nothing in the app sets: the item says it is not available
+        assertEquals(null, tap(R.id.main_dmenu_btn_informacion_tarifa));
+        assertTrue(Screens.dialogText().contains(main.getString(R.string.amsbcm_tarifa_no_disponible)));
+    }
+
+    @Test
+    public void approvalReportShowsOnlyForApproversAndSaysNotAvailable() throws Exception {
+        server.state.parametros.put("CLIENTE_MENU_APROBACION", "1");
+        server.state.usuarios.get("ana.torres@correo.pe").addProperty("rol", 13);
+        openDrawer();
+        assertTrue(main.findViewById(R.id.main_dmenu_btn_reporte_aprobacion).isShown());
+        assertEquals(null, tap(R.id.main_dmenu_btn_reporte_aprobacion));
+        assertTrue(Screens.dialogText().contains(main.getString(R.string.amsbcm_necesidades_no_disponible)));
+    }
+
+    @Test
+    public void companyPhoneMailAndDriveWithUs() throws Exception {
+        server.state.parametros.put("MOSTRAR_TELEFONO_MENU", "1");
+        server.state.parametros.put("MOSTRAR_EMAIL_MENU", "1");
+        server.state.parametros.put("EMAIL_EMPRESA", "atencion@fenlero.example");
+        server.state.parametros.put("LINK_CONDUCE_NOSOTROS", "http://localhost:" + BackendServer.PORT + "/conductores.html");
+        openDrawer();
+        Intent telefono = tap(R.id.dmenu_btn_empresa_phone);
+        assertEquals(Intent.ACTION_DIAL, telefono.getAction());
+        assertEquals("tel:014159000", telefono.getDataString());
+        Intent correo = tap(R.id.dmenu_btn_empresa_email);
+        assertEquals(Intent.ACTION_SENDTO, correo.getAction());
+        assertEquals("mailto:atencion@fenlero.example", correo.getDataString());
+        Intent conduce = tap(R.id.dmenu_btn_conduce_nosotros);
+        assertEquals(Intent.ACTION_VIEW, conduce.getAction());
+        assertEquals(server.state.parametros.get("LINK_CONDUCE_NOSOTROS"), conduce.getDataString());
+    }
+
+    @Test
+    public void surveyOfAPastTripIsSentWithItsAnswers() throws Exception {
+        server.state.parametros.put("MOSTRAR_ENCUESTA_CALIFICAR_SERVICIO", "1");
+        openDrawer();
+        ActHistorialServicios historial = open(ActHistorialServicios.class, tap(R.id.pre_serv_dmenu_btn_hist_serv));
+        RecyclerView list = historial.findViewById(R.id.ahc_listHistorial);
+        Screens.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActHistorialServiciosDetalle detalle = open(ActHistorialServiciosDetalle.class, Shadows.shadowOf(historial).getNextStartedActivity());
+        assertTrue(detalle.findViewById(R.id.cd_formulario).isShown());
+        assertFalse(detalle.findViewById(R.id.ahcd_viewCalificar).isShown());
+        for (int spinner : new int[]{R.id.snpinner_empresa, R.id.snpinner_puntualidad, R.id.spinner_vestimenta, R.id.spineer_modalidad, R.id.spinner_medio})
+            ((Spinner) detalle.findViewById(spinner)).setSelection(1);
+        ((RatingBar) detalle.findViewById(R.id.rgt_calificar_servicio)).setRating(5);
+        ((RatingBar) detalle.findViewById(R.id.rtg_estado_Vehiculo)).setRating(4);
+        ((TextView) detalle.findViewById(R.id.sugerencias)).setText("Más puntualidad");
+        detalle.findViewById(R.id.calificar_formulario).performClick();
+        Screens.await(() -> detalle.findViewById(R.id.ahcd_viewRatingServicio).isShown());
+        JsonObject calificacion = server.state.menu.pasados.get(12).getAsJsonObject("calificacion");
+        assertEquals(5, calificacion.get("estrellas").getAsInt());
+        assertTrue(calificacion.get("observacion").getAsString().contains("Si") && calificacion.get("observacion").getAsString().endsWith("Más puntualidad"));
     }
 }

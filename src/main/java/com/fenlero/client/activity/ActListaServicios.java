@@ -36,6 +36,11 @@ abstract class ActListaServicios extends SDCompactActivity {
     /** Reservations (true) or services in progress (false). */
     protected abstract boolean fnReservas();
 
+    /** Whether the screen lists this service; all of them unless a screen says otherwise. */
+    protected boolean fnIncluir(BeanServicioDet servicio) {
+        return true;
+    }
+
     @Override
     protected void subSetControles() {
         setContentView(fnPantalla().getRoot());
@@ -81,7 +86,8 @@ abstract class ActListaServicios extends SDCompactActivity {
         if (getHttpConexion(idHttp).getIiProcessKey() != PROCESS_LISTAR) return;
         lista.clear();
         if (getIdHttpResultado(idHttp).name().startsWith("OK"))
-            lista.addAll(((HttpServiciosActivos.Respuesta) getHttpConexion(idHttp).getHttpResponseObject()).listServicios);
+            for (BeanServicioDet s : ((HttpServiciosActivos.Respuesta) getHttpConexion(idHttp).getHttpResponseObject()).listServicios)
+                if (fnIncluir(s)) lista.add(s);
         ((RecyclerView) findViewById(R.id.ar_listReserva)).getAdapter().notifyDataSetChanged();
         subMostrar(lista.isEmpty() ? R.id.ar_layout_empty : R.id.ar_layout_main);
     }
