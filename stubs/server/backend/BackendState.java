@@ -30,6 +30,8 @@ public class BackendState {
     final Map<Integer, String> tiposServicio = new LinkedHashMap<>();
     final Map<Integer, String> tiposPago = new LinkedHashMap<>();
     final Map<Integer, String> motivosCancelacion = new LinkedHashMap<>();
+    /** The company's cost centres and the clients a corporate service can be charged to, both by id. */
+    public final Map<Integer, String> centrosCosto = new LinkedHashMap<>(), clientesEncargo = new LinkedHashMap<>();
     public final Map<Integer, byte[]> fotos = new LinkedHashMap<>();
     /** Companies by the activation code their staff register with. */
     public final Map<String, Integer> empresas = new LinkedHashMap<>();
@@ -63,6 +65,7 @@ public class BackendState {
         operations.put("ResetearClaveUser", this::resetearClave);
         operations.put("DescMaestCliente", this::descargarMaestros);
         operations.put("ObtenerConfiguraciones", this::obtenerConfiguraciones);
+        operations.put("ListarPasajeroEmpresa", this::pasajerosEmpresa);
         mapa = new ServiciosMapa(this);
         operations.put("ConsultarEstadoServicio", this::consultarEstadoServicio);
         operations.put("SolicitarPrecioV2", this::solicitarPrecioV2);
@@ -173,6 +176,23 @@ public class BackendState {
         return respuesta;
     }
 
+    /** The users of the company (values idEmpresa) whose full name contains values nombre, as passengers. */
+    private Object pasajerosEmpresa(JsonObject request) {
+        JsonObject values = request.getAsJsonObject("values");
+        String nombre = values.get("nombre").getAsString().toLowerCase();
+        JsonArray lista = new JsonArray();
+        usuarios.values().stream().filter(u -> u.get("idEmpresa").getAsString().equals(values.get("idEmpresa").getAsString())
+                && u.has("nombreCompleto") && u.get("nombreCompleto").getAsString().toLowerCase().contains(nombre)).forEach(u -> {
+            JsonObject p = new JsonObject();
+            for (String c : new String[]{"idCliente", "nombreCompleto", "email", "celular", "idCentroCosto", "codCentroCosto"})
+                if (u.has(c)) p.add(c, u.get(c));
+            lista.add(p);
+        });
+        JsonObject respuesta = respuesta(OK, "");
+        respuesta.add("list", lista);
+        return respuesta;
+    }
+
     private Object obtenerConfiguraciones(JsonObject request) {
         JsonObject respuesta = request.deepCopy();
         respuesta.addProperty("idResultado", OK);
@@ -264,6 +284,8 @@ public class BackendState {
         tiposServicio.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO TipoServicio (idTipoServicio, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
         tiposPago.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO TipoPago (idTipoPago, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
         motivosCancelacion.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO MotivoCancelacion (idMotivoCancel, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
+        centrosCosto.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO CentroCosto (idCentroCosto, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
+        clientesEncargo.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO ClienteEncargo (compania, codigo) VALUES (" + id + ", " + texto(d) + ")"));
         parametros.forEach((c, v) -> sql.add("INSERT OR REPLACE INTO Parametro (codigo, valor) VALUES (" + texto(c) + ", " + texto(v) + ")"));
         return sql;
     }

@@ -16,7 +16,7 @@ class DaoBase extends SQLiteOpenHelper {
     private static final String BD_NOMBRE = "renlerel.db";
     private static final int BD_VERSION = 1;
     static final String[] TABLAS_MAESTRAS = {"Parametro", "TipoServicio", "TipoPago", "MotivoCancelacion", "Favorito",
-            "CamposXMLCombo", "CamposXMLComboItem", "CamposXMLTexto", "CentroCosto", "CodigoProyecto", "TipoVehiculo"};
+            "CamposXMLCombo", "CamposXMLComboItem", "CamposXMLTexto", "CentroCosto", "CodigoProyecto", "TipoVehiculo", "ClienteEncargo"};
 
     interface IFila<T> {
         ContentValues fnFila(T bean);
@@ -42,6 +42,7 @@ class DaoBase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE CentroCosto (idCentroCosto INTEGER PRIMARY KEY, descripcion TEXT)");
         db.execSQL("CREATE TABLE CodigoProyecto (idCodigoProyecto INTEGER PRIMARY KEY, codigoProyecto TEXT)");
         db.execSQL("CREATE TABLE TipoVehiculo (idTipoVehiculo INTEGER PRIMARY KEY, descripcion TEXT)");
+        db.execSQL("CREATE TABLE ClienteEncargo (compania INTEGER PRIMARY KEY, codigo TEXT)");
     }
 
     @Override

@@ -21,6 +21,7 @@ import pe.com.renlerel.bean.BeanMotivoCancelacion;
 import pe.com.renlerel.bean.BeanParametro;
 import pe.com.renlerel.bean.BeanTipoPago;
 import pe.com.renlerel.bean.BeanTipoVehiculo;
+import pe.com.renlerel.bean.price.BeanClienteEncargo;
 import pe.com.selnelia.bean.BeanMapper;
 
 public class DaoMaestros extends DaoBase {
@@ -312,9 +313,18 @@ public class DaoMaestros extends DaoBase {
 
     public List<BeanCentroCosto> fnAllCentroCosto(String filtro) {
         List<BeanCentroCosto> lista = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT descripcion FROM CentroCosto WHERE descripcion LIKE ? ORDER BY descripcion",
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT idCentroCosto, descripcion FROM CentroCosto WHERE descripcion LIKE ? ORDER BY descripcion",
                 new String[]{"%" + filtro + "%"})) {
-            while (c.moveToNext()) lista.add(new BeanCentroCosto(c.getString(0)));
+            while (c.moveToNext()) lista.add(new BeanCentroCosto(c.getInt(0), c.getString(1)));
+        }
+        return lista;
+    }
+
+    public List<BeanClienteEncargo> fnAllClienteEncargo(String filtro) {
+        List<BeanClienteEncargo> lista = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT compania, codigo FROM ClienteEncargo WHERE codigo LIKE ? ORDER BY codigo",
+                new String[]{"%" + filtro + "%"})) {
+            while (c.moveToNext()) lista.add(new BeanClienteEncargo(c.getInt(0), c.getString(1)));
         }
         return lista;
     }

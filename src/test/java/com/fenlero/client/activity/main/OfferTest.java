@@ -59,7 +59,7 @@ public class OfferTest {
     }
 
     /** Logs in as the seeded passenger and opens the main screen as the login opens it. */
-    private ActMain login() throws Exception {
+    static ActMain login() throws Exception {
         Activity login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
         ((EditText) login.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
         ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
@@ -79,7 +79,7 @@ public class OfferTest {
     }
 
     /** The confirmed route: Miraflores to San Isidro. */
-    private RecyclerView offer(ActMain main) {
+    static RecyclerView offer(ActMain main) {
         main.requestOffer(30, null, null, -1, 0, null, punto(-12.1211, -77.0297), new BeanCoordinate[]{punto(-12.0977, -77.0365)}, true);
         RecyclerView tipos = main.findViewById(R.id.vmoib_rvTypeService);
         Screens.await(() -> tipos.getAdapter().getItemCount() > 0);
@@ -263,7 +263,7 @@ public class OfferTest {
         Screens.pressDialogButton("Aceptar");
     }
 
-    private static void pick(Dialog dialog, Calendar when) {
+    static void pick(Dialog dialog, Calendar when) {
         ((DatePicker) dialog.findViewById(R.id.dlg_reserva_n_date_picker)).updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
         TimePicker hora = dialog.findViewById(R.id.dlg_reserva_n_time_picker);
         hora.setCurrentHour(when.get(Calendar.HOUR_OF_DAY));
