@@ -15,6 +15,8 @@ import com.fenlero.client.Screens;
 import com.fenlero.client.activity.ActCentroCosto;
 import com.fenlero.client.activity.ActPriceData;
 import com.fenlero.client.activity.pasajero.ActPasajeroEmpresa;
+import com.fenlero.client.activity.pasajero.ActPasajeroVisita;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import java.util.Calendar;
 import org.junit.After;
@@ -117,6 +119,46 @@ public class OfferScreensTest {
         assertTrue(reservar().contains("Centro de costo: VENTAS LIMA"));
         assertEquals(2, reserva().getAsJsonObject("beanPrice").get("tipoPrice").getAsInt());
         assertEquals(12, reserva().get("idCentroCosto").getAsInt());
+    }
+
+    @Test
+    public void aClientChargedIsChosenAndTheServiceIsBookedForIt() throws Exception {
+        server.state.parametros.put("PRICE_USE_LOGICA", "1");
+        server.state.parametros.put("PRICE_ID_EMPRESA", "1");
+        server.state.parametros.put("CONFIG_SERVICIO", "1");
+        server.state.clientesEncargo.put(31, "MINERA ANDES");
+        server.state.clientesEncargo.put(32, "BANCO SUR");
+        ActMain main = OfferTest.login();
+        OfferTest.offer(main);
+        tap(main, R.id.vmoi_btnConfirm);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dp_viewCliente).performClick();
+        elegir(main, ActPriceData.class, cliente -> escoger(cliente, "banco", 0));
+        Screens.await(() -> !server.state.mapa.servicios.isEmpty());
+        JsonObject precio = reserva().getAsJsonObject("beanPrice");
+        assertEquals(1, precio.get("tipoPrice").getAsInt());
+        assertEquals("BANCO SUR", precio.get("clienteEncargo").getAsString());
+        assertEquals(32, precio.get("compania").getAsInt());
+    }
+
+    @Test
+    public void aVisitTypedInIsShownAndBookedAsAVisit() throws Exception {
+        server.state.parametros.put("CLIENTE_PEDIR_OTROS", "1");
+        server.state.parametros.put("PEDIR_PARA_OTROS_TIPO", "1");
+        ActMain main = OfferTest.login();
+        OfferTest.offer(main);
+        tap(main, R.id.det_serv_lyt_pasajero);
+        elegir(main, ActPasajeroVisita.class, visita -> {
+            ((TextInputLayout) visita.findViewById(R.id.apv_tilNombre)).getEditText().setText("Carmen Díaz");
+            ((TextInputLayout) visita.findViewById(R.id.apv_tilTelefono)).getEditText().setText("955111222");
+            visita.findViewById(R.id.apv_viewGuardar).performClick();
+            Screens.pressDialogButton("OK");
+        });
+
+        tap(main, R.id.vmoi_btnSchedule);
+        assertTrue(reservar().contains("Pasajero: Carmen Díaz"));
+        assertEquals("Carmen Díaz", reserva().get("pasajero").getAsString());
+        assertEquals("955111222", reserva().get("telefono").getAsString());
+        assertEquals(1, reserva().get("i040_Visita").getAsInt());
     }
 
     @Test
