@@ -29,6 +29,7 @@ public class BackendState {
     public final Map<String, String> parametros = new LinkedHashMap<>();
     final Map<Integer, String> tiposServicio = new LinkedHashMap<>();
     final Map<Integer, String> tiposPago = new LinkedHashMap<>();
+    final Map<Integer, String> tiposVehiculo = new LinkedHashMap<>();
     final Map<Integer, String> motivosCancelacion = new LinkedHashMap<>();
     public final Map<Integer, byte[]> fotos = new LinkedHashMap<>();
     /** Companies by the activation code their staff register with. */
@@ -48,6 +49,8 @@ public class BackendState {
         tiposPago.put(1, "Efectivo");
         tiposPago.put(2, "Tarjeta");
         tiposPago.put(7, "Tarjeta de crédito");
+        tiposVehiculo.put(1, "Sedán");
+        tiposVehiculo.put(2, "Camioneta");
         motivosCancelacion.put(1, "El conductor demora");
         motivosCancelacion.put(2, "Cambié de planes");
         motivosCancelacion.put(3, "Otro");
@@ -233,6 +236,7 @@ public class BackendState {
         respuesta.addProperty("tiempoViaje", (double) Math.round(km / 22 * 60) + 2);
         respuesta.addProperty("tiempoMinimoReserva", Integer.parseInt(parametros.getOrDefault("MINUTOS_MINIMO_RESERVA", "0")));
         respuesta.addProperty("overviewPolyline", sinDestino ? "" : ServiciosMapa.polyline(List.of(origen, destino)));
+        respuesta.addProperty("isAirport", mapa.esAeropuerto(origen) || !sinDestino && mapa.esAeropuerto(destino));
         respuesta.add("listTarifaGrupo", grupos);
         return respuesta;
     }
@@ -263,6 +267,7 @@ public class BackendState {
         JsonArray sql = new JsonArray();
         tiposServicio.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO TipoServicio (idTipoServicio, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
         tiposPago.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO TipoPago (idTipoPago, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
+        tiposVehiculo.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO TipoVehiculo (idTipoVehiculo, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
         motivosCancelacion.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO MotivoCancelacion (idMotivoCancel, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
         parametros.forEach((c, v) -> sql.add("INSERT OR REPLACE INTO Parametro (codigo, valor) VALUES (" + texto(c) + ", " + texto(v) + ")"));
         return sql;

@@ -34,7 +34,7 @@ public class ServiciosMapa {
     /** Booked services by id, with their estado (1 searching, 10 cancelled, 14 ended). */
     public final Map<Integer, JsonObject> servicios = new LinkedHashMap<>();
     /** Per service type: base fare, per km, minimum (soles). */
-    final Map<Integer, double[]> tarifas = new LinkedHashMap<>();
+    public final Map<Integer, double[]> tarifas = new LinkedHashMap<>();
     /** Promotions by idPromoActivacion, as BeanPromocion reads them; fares take their discount off. */
     public final Map<Integer, JsonObject> promociones = new LinkedHashMap<>();
     /** Promotion codes the clients may activate: code → {i057_ModalidadPromocion, valorPromocion}. */
@@ -287,7 +287,7 @@ public class ServiciosMapa {
         return BackendState.respuesta(BackendState.OK, "");
     }
 
-    private boolean esAeropuerto(double[] p) {
+    boolean esAeropuerto(double[] p) {
         return lugares.stream().anyMatch(l -> l.get("aeropuerto").getAsBoolean() && km(p[0], p[1], numero(l, "latitud"), numero(l, "longitud")) < 2);
     }
 

@@ -7,7 +7,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.widget.CompoundButton;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import pe.com.renlerel.util.Client;
+import playservices.ShadowGoogleMap;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -117,6 +129,26 @@ public class ServiceDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps row fila of the list lista in the dialog showing. */
+    private static void elegir(int lista, int fila) {
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(lista);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(fila).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets the text of the field id in the dialog showing. */
+    private static void escribir(int id, String texto) {
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).setText(texto);
+    }
+
+    /** The fare the stand-in quotes for the route's group grupo. */
+    private String tarifa(int grupo) {
+        return llamar("SolicitarPrecioV2", servicio()).getAsJsonArray("listTarifaGrupo").get(grupo).getAsJsonObject()
+                .getAsJsonArray("listTipoVehServicio").get(0).getAsJsonObject().get("tarifa").getAsString();
+    }
+
     private Class<?> siguiente(Activity screen) {
         Intent next = shadowOf(screen).getNextStartedActivity();
         return next == null || next.getComponent() == null ? null : classOf(next.getComponent().getClassName());
@@ -142,9 +174,7 @@ public class ServiceDetailTest {
         assertEquals("Frente al parque", texto(screen, R.id.det_serv_txv_dir_origen_two));
         assertEquals("Edificio azul", texto(screen, R.id.det_serv_txv_dir_destino_two));
         assertEquals(llamar("SolicitarPrecioV2", servicio()).get("KilometrosDisplay").getAsString(), texto(screen, R.id.det_serv_txv_distancia));
-        String fare = llamar("SolicitarPrecioV2", servicio()).getAsJsonArray("listTarifaGrupo").get(0).getAsJsonObject()
-                .getAsJsonArray("listTipoVehServicio").get(0).getAsJsonObject().get("tarifa").getAsString();
-        assertTrue(texto(screen, R.id.det_serv_txv_tatifa), texto(screen, R.id.det_serv_txv_tatifa).endsWith(fare));
+        assertTrue(texto(screen, R.id.det_serv_txv_tatifa), texto(screen, R.id.det_serv_txv_tatifa).endsWith(tarifa(0)));
         assertEquals("Económico", texto(screen, R.id.det_serv_txv_tipo_servicio));
         assertEquals("Efectivo", texto(screen, R.id.det_serv_txv_tipo_pago));
     }
@@ -225,6 +255,11 @@ public class ServiceDetailTest {
     /** Requests now and returns the service the stand-in saved. */
     private JsonObject pedir(ActServiceDetailNew screen) {
         pulsar(screen, R.id.det_serv_btn_pedir_taxi);
+        return guardado();
+    }
+
+    /** The service the stand-in saved, once the screen searches for its driver. */
+    private JsonObject guardado() {
         await(() -> shadowOf(app).peekNextStartedService() != null);
         return server.state.mapa.servicios.get(idServicio());
     }
@@ -233,10 +268,7 @@ public class ServiceDetailTest {
     public void thePaymentTypePickedInItsSheetIsShownAndSent() {
         ActServiceDetailNew screen = abrir();
         pulsar(screen, R.id.det_serv_lyt_tipo_pago);
-        RecyclerView lista = ShadowDialog.getLatestDialog().findViewById(R.id.dlg_tipo_pago_rlist);
-        lista.measure(0, 0);
-        lista.layout(0, 0, 1000, 1000);
-        lista.findViewHolderForAdapterPosition(1).itemView.performClick();
+        elegir(R.id.dlg_tipo_pago_rlist, 1);
         await(() -> texto(screen, R.id.det_serv_txv_tipo_pago).equals("Tarjeta"));
         assertEquals(2, pedir(screen).get("idTipoPago").getAsInt());
     }
@@ -328,5 +360,181 @@ public class ServiceDetailTest {
         JsonObject servicio = pedir(screen);
         assertEquals("20123456789", servicio.get("ruc").getAsString());
         assertTrue(servicio.get("factura").getAsBoolean());
+    }
+
+    @Test
+    public void theRouteIsDrawnAndTheButtonRecentresTheMapOnIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActServiceDetailNew screen = abrir();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowGoogleMap map = Shadow.extract(screen.mMap);
+        CameraPosition ruta = map.camera;
+        assertEquals(1, map.polylines.size());
+        assertEquals(2, map.markers.size());
+        screen.mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(-12.2, -76.9), 10));
+        pulsar(screen, R.id.det_serv_position);
+        assertEquals(ruta, map.camera);
+        assertEquals(1, map.polylines.size());
+    }
+
+    @Test
+    public void theServiceTypePickedInItsSheetShowsItsFareAndIsSent() {
+        ActServiceDetailNew screen = abrir();
+        pulsar(screen, R.id.det_serv_lyt_tipo_servicio);
+        elegir(R.id.dlg_tipo_serv_rlist, 1);
+        assertEquals("Ejecutivo", texto(screen, R.id.det_serv_txv_tipo_servicio));
+        assertTrue(texto(screen, R.id.det_serv_txv_tatifa).endsWith(tarifa(1)));
+        assertEquals(2, pedir(screen).get("tipoServicio").getAsInt());
+    }
+
+    @Test
+    public void theCreditCardTypeTakesACardFromThePaymentScreenAndSendsItsToken() {
+        ActServiceDetailNew screen = abrir();
+        pulsar(screen, R.id.det_serv_lyt_tipo_pago);
+        elegir(R.id.dlg_tipo_pago_rlist, 2);
+        Intent pago = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ActMetodoPago.class.getName(), pago.getComponent().getClassName());
+        assertTrue(pago.getBooleanExtra("ExtraKeyIsPayment", false));
+        shadowOf(screen).receiveResult(pago, Activity.RESULT_CANCELED, null);
+        assertEquals("Efectivo", texto(screen, R.id.det_serv_txv_tipo_pago));
+
+        pulsar(screen, R.id.det_serv_lyt_tipo_pago);
+        elegir(R.id.dlg_tipo_pago_rlist, 2);
+        pago = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pago, Activity.RESULT_OK, new Intent().putExtra("ExtraKeyTokenDNI", "44556677").putExtra("ExtraKeyTokenId", "tok-123"));
+        JsonObject servicio = pedir(screen);
+        assertEquals(7, servicio.get("idTipoPago").getAsInt());
+        assertEquals("tok-123", servicio.get("idToken").getAsString());
+    }
+
+    @Test
+    public void theOptionsAirConditioningInvoiceAndNoteAreSent() {
+        parametro("MOSTRAR_CLIENTE_CABINA", "1");
+        parametro("USE_FACTURA", "1");
+        ActServiceDetailNew screen = abrir();
+        pulsar(screen, R.id.det_serv_lyt_options);
+        ((CompoundButton) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_swt_aire_acondicionado)).setChecked(true);
+        ((CompoundButton) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_swt_aire_factura)).setChecked(true);
+        escribir(R.id.dlg_opciones_edt_observacion, "Tocar el timbre");
+        pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
+        assertEquals(screen.getString(R.string.mp_solicicar_servicio_ruc_no_vacio), ShadowToast.getTextOfLatestToast());
+        escribir(R.id.dlg_opciones_edt_ruc, "20123456789");
+        escribir(R.id.dlg_opciones_edt_razon_social, "Linde SAC");
+        pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
+        JsonObject servicio = pedir(screen);
+        assertTrue(servicio.get("aireAcondicionado").getAsBoolean());
+        assertEquals("Linde SAC", servicio.get("razonSocial").getAsString());
+        assertEquals("-space-Tocar el timbre", servicio.get("observacion").getAsString());
+    }
+
+    @Test
+    public void theDriverAskedForIsSentAndKeptForNextTime() {
+        parametro("MOSTRAR_OPCION_CONDUCTOR", "1");
+        ActServiceDetailNew screen = abrir();
+        pulsar(screen, R.id.det_serv_lyt_conductor);
+        escribir(R.id.dlg_conductor_edt_codigo, "C-7");
+        pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
+        assertEquals("C-7", pedir(screen).get("idConductor").getAsString());
+        assertEquals("C-7", SDPreference.fnRead(app, "conductorCodigo"));
+    }
+
+    /** The build of a client that lets the passenger choose the vehicle type. */
+    @Implements(Client.class)
+    public static class ClienteMiTaxi {
+        @Implementation
+        protected static boolean isMiTaxi(Context context) {
+            return true;
+        }
+    }
+
+    @Test
+    @Config(shadows = ClienteMiTaxi.class, instrumentedPackages = "pe.com.renlerel.util")
+    public void theVehicleTypePickedIsSent() {
+        ActServiceDetailNew screen = abrir();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.det_serv_lyt_tipo_vehiculo).getVisibility());
+        pulsar(screen, R.id.det_serv_lyt_tipo_vehiculo);
+        elegir(R.id.dlg_op_tipo_vehiculo, 1);
+        pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
+        assertEquals(2, pedir(screen).get("tipoVehiculo").getAsInt());
+    }
+
+    @Test
+    public void aDeliveryAsksForBothContactsBeforeRequestingAndSendsThem() {
+        server.state.mapa.tarifas.put(100, new double[]{6, 1.2, 8});
+        ActServiceDetailNew screen = abrir();
+        pulsar(screen, R.id.det_serv_lyt_tipo_servicio);
+        elegir(R.id.dlg_tipo_serv_rlist, 3);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.det_serv_lyt_detalle_envio).getVisibility());
+        pulsar(screen, R.id.det_serv_btn_pedir_taxi);
+        pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
+        assertEquals(screen.getString(R.string.str_asd_dialog_detalle_nombre_obligatorio), ShadowToast.getTextOfLatestToast());
+        escribir(R.id.detalles_envio_txv_name_origen, "Rosa Díaz");
+        escribir(R.id.detalles_envio_txv_phone_origen, "911222333");
+        escribir(R.id.detalles_envio_txv_name_destino, "Pedro Ruiz");
+        escribir(R.id.detalles_envio_txv_phone_destino, "944555666");
+        pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
+        JsonObject servicio = guardado();
+        assertEquals(100, servicio.get("tipoServicio").getAsInt());
+        assertEquals("Rosa Díaz, 911222333", servicio.get("referencia").getAsString());
+        assertEquals("Pedro Ruiz, 944555666", servicio.get("referenciaDestino").getAsString());
+    }
+
+    @Test
+    public void aTripFromTheAirportAsksForTheFlightBeforeRequestingAndSendsIt() {
+        parametro("INFORMACION_DE_VUELO_OBLIGATORIO", "1");
+        BeanServicioDet det = servicio();
+        det.setOrigenLatitud(-12.0219);
+        det.setOrigenLongitud(-77.1143);
+        ActServiceDetailNew screen = abrir(det);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.det_serv_lyt_aeropuerto).getVisibility());
+        pulsar(screen, R.id.det_serv_btn_pedir_taxi);
+        pressDialogButton(screen.getString(R.string.mp_dlg_button_continuar));
+        assertEquals("Los campos son obligatorios", ShadowToast.getTextOfLatestToast());
+        escribir(R.id.dlg_vuelo_detalle_numero, "LA2047");
+        escribir(R.id.dlg_vuelo_detalle_procedencia, "Cusco");
+        escribir(R.id.dlg_vuelo_detalle_linea_aerea, "LATAM");
+        pressDialogButton(screen.getString(R.string.mp_dlg_button_continuar));
+        await(() -> !server.state.mapa.servicios.isEmpty());
+        JsonObject servicio = server.state.mapa.servicios.values().iterator().next();
+        assertEquals("LA2047", servicio.get("numeroVuelo").getAsString());
+        assertEquals("Cusco", servicio.get("procedenciaVuelo").getAsString());
+        assertEquals("LATAM", servicio.get("lineaAerea").getAsString());
+    }
+
+    @Test
+    public void withPriceLogicTheRequestWaitsForWhoPaysAndSendsIt() {
+        parametro("PRICE_USE_LOGICA", "1");
+        parametro("PRICE_ID_EMPRESA", "1");
+        ActServiceDetailNew screen = abrir();
+        pulsar(screen, R.id.det_serv_btn_pedir_taxi);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dp_viewCliente).performClick();
+        Intent precio = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ActPriceData.class.getName(), precio.getComponent().getClassName());
+        assertEquals("Cliente", precio.getStringExtra("EXTRA_KEY_PRICE_TIPO"));
+        shadowOf(screen).receiveResult(precio, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_DATA_ID", "44")
+                .putExtra("EXTRA_KEY_DATA_VALUE", "Minera Sur").putExtra("EXTRA_KEY_PRICE_TIPO", "Cliente"));
+        JsonObject encargo = guardado().getAsJsonObject("beanPrice");
+        assertEquals(1, encargo.get("tipoPrice").getAsInt());
+        assertEquals("Minera Sur", encargo.get("clienteEncargo").getAsString());
+        assertEquals(44, encargo.get("compania").getAsInt());
+    }
+
+    @Test
+    public void whenNoDriverTakesTheServiceARetrySearchesAgainForTheSameService() {
+        ActServiceDetailNew screen = abrir();
+        int id = pedir(screen).get("idServicio").getAsInt();
+        Map<String, double[]> conductores = new LinkedHashMap<>(server.state.mapa.conductores);
+        server.state.mapa.conductores.clear();
+        Robolectric.buildService(SrvListener.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        await(() -> dialogText().contains(screen.getString(R.string.mp_act_detail_service_error_busqueda)));
+        assertEquals(View.GONE, screen.findViewById(R.id.det_serv_lyt_search_driver).getVisibility());
+        server.state.mapa.conductores.putAll(conductores);
+        pressDialogButton(screen.getString(android.R.string.ok));
+        await(() -> shadowOf(app).peekNextStartedService() != null);
+        assertEquals(id, idServicio());
+        assertEquals(1, server.state.mapa.servicios.size());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.det_serv_lyt_search_driver).getVisibility());
     }
 }
