@@ -11,56 +11,58 @@ import com.fenlero.client.databinding.ItemTipoServicioPagoBinding;
 
 import java.util.List;
 
-import pe.com.renlerel.bean.BeanTipoPago;
 import pe.com.renlerel.listener.OnItemSelectedListener;
 
 /**
- * Payment types of the TaxiDirecto detail screen, in a horizontal row: each item is width x height pixels; the chosen one is marked and its BeanTipoPago goes to the listener.
+ * Types to choose from, each shown by its description (payment types, service types); the chosen
+ * row (selected_item) is marked and its bean goes to the listener. Given a width, each item is
+ * width x height pixels (the TaxiDirecto detail's rows).
  */
-public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.ViewHolder> {
-    private final List<BeanTipoPago> items;
+public abstract class AdapterTipoFila<T> extends RecyclerView.Adapter<AdapterTipoFila.ViewHolder> {
+    public int selected_item = -1;
+    private final List<T> items;
     private final Context context;
-    private final int width;
-    private final int height;
-    private int selectedPosition;
     private OnItemSelectedListener listener;
+    private final int width, height;
 
-    public PaymentAdapter(List<BeanTipoPago> items, Context context, int width, int height) {
+    AdapterTipoFila(List<T> items, Context context, int width, int height) {
         this.items = items;
         this.context = context;
         this.width = width;
         this.height = height;
     }
 
-    public void setSelectedPosition(int position) {
-        selectedPosition = position;
-    }
-
-    public BeanTipoPago getSelectedItem() {
-        return items.get(selectedPosition);
-    }
+    abstract String descripcion(T item);
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
+    }
+
+    public void setSelectedPosition(int position) {
+        selected_item = position;
+    }
+
+    public T getSelectedItem() {
+        return items.get(selected_item);
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemTipoServicioPagoBinding binding = ItemTipoServicioPagoBinding.inflate(LayoutInflater.from(context), parent, false);
-        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(width, height));
+        if (width > 0) binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(width, height));
         return new ViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        BeanTipoPago tipoPago = items.get(position);
-        holder.binding.itmTshDescripcion.setText(tipoPago.getDescripcion());
-        holder.itemView.setSelected(position == selectedPosition);
+        T item = items.get(position);
+        holder.binding.itmTshDescripcion.setText(descripcion(item));
+        holder.itemView.setSelected(position == selected_item);
         holder.itemView.setOnClickListener(v -> {
-            selectedPosition = holder.getAdapterPosition();
+            selected_item = holder.getAdapterPosition();
             notifyDataSetChanged();
-            if (listener != null) listener.onItemSelected(tipoPago);
+            if (listener != null) listener.onItemSelected(item);
         });
     }
 
