@@ -29,7 +29,10 @@ public class BackendState {
     public final Map<String, String> parametros = new LinkedHashMap<>();
     final Map<Integer, String> tiposServicio = new LinkedHashMap<>();
     final Map<Integer, String> tiposPago = new LinkedHashMap<>();
+    final Map<Integer, String> tiposVehiculo = new LinkedHashMap<>();
     final Map<Integer, String> motivosCancelacion = new LinkedHashMap<>();
+    /** The company's cost centres and the clients a corporate service can be charged to, both by id. */
+    public final Map<Integer, String> centrosCosto = new LinkedHashMap<>(), clientesEncargo = new LinkedHashMap<>();
     public final Map<Integer, byte[]> fotos = new LinkedHashMap<>();
     /** The client's dynamic text fields (id → label) sent with the login's master data; none unless a test adds them. */
     public final Map<Integer, String> camposTexto = new LinkedHashMap<>();
@@ -50,6 +53,8 @@ public class BackendState {
         tiposPago.put(1, "Efectivo");
         tiposPago.put(2, "Tarjeta");
         tiposPago.put(7, "Tarjeta de crédito");
+        tiposVehiculo.put(1, "Sedán");
+        tiposVehiculo.put(2, "Camioneta");
         motivosCancelacion.put(1, "El conductor demora");
         motivosCancelacion.put(2, "Cambié de planes");
         motivosCancelacion.put(3, "Otro");
@@ -65,6 +70,7 @@ public class BackendState {
         operations.put("ResetearClaveUser", this::resetearClave);
         operations.put("DescMaestCliente", this::descargarMaestros);
         operations.put("ObtenerConfiguraciones", this::obtenerConfiguraciones);
+        operations.put("ListarPasajeroEmpresa", this::pasajerosEmpresa);
         mapa = new ServiciosMapa(this);
         operations.put("ConsultarEstadoServicio", this::consultarEstadoServicio);
         operations.put("SolicitarPrecioV2", this::solicitarPrecioV2);
@@ -175,6 +181,23 @@ public class BackendState {
         return respuesta;
     }
 
+    /** The users of the company (values idEmpresa) whose full name contains values nombre, as passengers. */
+    private Object pasajerosEmpresa(JsonObject request) {
+        JsonObject values = request.getAsJsonObject("values");
+        String nombre = values.get("nombre").getAsString().toLowerCase();
+        JsonArray lista = new JsonArray();
+        usuarios.values().stream().filter(u -> u.get("idEmpresa").getAsString().equals(values.get("idEmpresa").getAsString())
+                && u.has("nombreCompleto") && u.get("nombreCompleto").getAsString().toLowerCase().contains(nombre)).forEach(u -> {
+            JsonObject p = new JsonObject();
+            for (String c : new String[]{"idCliente", "nombreCompleto", "email", "celular", "idCentroCosto", "codCentroCosto"})
+                if (u.has(c)) p.add(c, u.get(c));
+            lista.add(p);
+        });
+        JsonObject respuesta = respuesta(OK, "");
+        respuesta.add("list", lista);
+        return respuesta;
+    }
+
     private Object obtenerConfiguraciones(JsonObject request) {
         JsonObject respuesta = request.deepCopy();
         respuesta.addProperty("idResultado", OK);
@@ -235,23 +258,26 @@ public class BackendState {
         respuesta.addProperty("tiempoViaje", (double) Math.round(km / 22 * 60) + 2);
         respuesta.addProperty("tiempoMinimoReserva", Integer.parseInt(parametros.getOrDefault("MINUTOS_MINIMO_RESERVA", "0")));
         respuesta.addProperty("overviewPolyline", sinDestino ? "" : ServiciosMapa.polyline(List.of(origen, destino)));
+        respuesta.addProperty("isAirport", mapa.esAeropuerto(origen) || !sinDestino && mapa.esAeropuerto(destino));
         respuesta.add("listTarifaGrupo", grupos);
         return respuesta;
     }
 
-    /** The price of one trip (the service detail) for its service type: the fare of that type over the route. */
+    /** The price of one trip (the service detail) for its service type: the fare of that type over the route, less its promotion. */
     private Object solicitarPrecio(JsonObject request) {
         double[] origen = {numero(request, "origenLatitud"), numero(request, "origenLongitud")};
         double[] destino = {numero(request, "destinoLatitud"), numero(request, "destinoLongitud")};
         double km = ServiciosMapa.km(origen[0], origen[1], destino[0], destino[1]);
         double[] t = mapa.tarifas.get((int) numero(request, "tipoServicio"));
         if (t == null) return respuesta(ERROR_MSG, "El tipo de servicio no tiene tarifa");
-        double total = Math.round(Math.max(t[2], t[0] + t[1] * km) * 100) / 100.0;
+        double bruto = Math.max(t[2], t[0] + t[1] * km);
+        double total = Math.round((bruto - ServiciosMapa.descuento(mapa.promociones.get((int) numero(request, "idPromoActivacion")), bruto)) * 100) / 100.0;
         JsonObject respuesta = respuesta(OK, "");
         respuesta.addProperty("distancia", String.format(Locale.US, "%.1fkm", km));
         respuesta.addProperty("overviewPolyline", ServiciosMapa.polyline(List.of(origen, destino)));
         respuesta.addProperty("tarifaBase", t[0]);
-        for (String monto : new String[]{"monto", "montoSinDescuento", "totalTarifa", "totalTarifaApp"}) respuesta.addProperty(monto, total);
+        for (String monto : new String[]{"monto", "totalTarifa", "totalTarifaApp"}) respuesta.addProperty(monto, total);
+        respuesta.addProperty("montoSinDescuento", Math.round(bruto * 100) / 100.0);
         respuesta.addProperty("tiempoMinimoReserva", Integer.parseInt(parametros.getOrDefault("MINUTOS_MINIMO_RESERVA", "0")));
         return respuesta;
     }
@@ -265,7 +291,10 @@ public class BackendState {
         JsonArray sql = new JsonArray();
         tiposServicio.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO TipoServicio (idTipoServicio, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
         tiposPago.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO TipoPago (idTipoPago, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
+        tiposVehiculo.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO TipoVehiculo (idTipoVehiculo, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
         motivosCancelacion.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO MotivoCancelacion (idMotivoCancel, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
+        centrosCosto.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO CentroCosto (idCentroCosto, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
+        clientesEncargo.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO ClienteEncargo (compania, codigo) VALUES (" + id + ", " + texto(d) + ")"));
         parametros.forEach((c, v) -> sql.add("INSERT OR REPLACE INTO Parametro (codigo, valor) VALUES (" + texto(c) + ", " + texto(v) + ")"));
         camposTexto.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO CamposXMLTexto (idCampo, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
         return sql;
