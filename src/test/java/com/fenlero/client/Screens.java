@@ -2,12 +2,15 @@ package com.fenlero.client;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What the tests share: waiting on the app's background calls, and reading and pressing the dialog it shows. */
@@ -28,6 +31,16 @@ public final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Signs in from the launcher as the stand-in's passenger, as the user does; returns the login screen. */
+    public static Activity signIn() throws Exception {
+        Activity login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
+        ((EditText) login.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
+        ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
+        login.findViewById(R.id.btn_login_ingresar).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return login;
     }
 
     /** All the text the showing dialog holds, or "" when none shows. */

@@ -42,6 +42,7 @@ class DaoBase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE CentroCosto (idCentroCosto INTEGER PRIMARY KEY, descripcion TEXT)");
         db.execSQL("CREATE TABLE CodigoProyecto (idCodigoProyecto INTEGER PRIMARY KEY, codigoProyecto TEXT)");
         db.execSQL("CREATE TABLE TipoVehiculo (idTipoVehiculo INTEGER PRIMARY KEY, descripcion TEXT)");
+        db.execSQL("CREATE TABLE Ruc (ruc TEXT PRIMARY KEY, razonSocial TEXT)");
     }
 
     @Override

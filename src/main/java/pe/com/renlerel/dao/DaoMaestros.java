@@ -17,6 +17,7 @@ import pe.com.renlerel.bean.BeanCentroCosto;
 import pe.com.renlerel.bean.BeanCodigoProyecto;
 import pe.com.renlerel.bean.BeanClienteUsuario;
 import pe.com.renlerel.bean.BeanFavorito;
+import pe.com.renlerel.bean.contacto.BeanFactura;
 import pe.com.renlerel.bean.BeanMotivoCancelacion;
 import pe.com.renlerel.bean.BeanParametro;
 import pe.com.renlerel.bean.BeanTipoPago;
@@ -341,6 +342,19 @@ public class DaoMaestros extends DaoBase {
         fila.put("activo", activo);
         fila.put("datos", BeanMapper.toJson(cliente));
         return fila;
+    }
+
+    // RUCs del cliente para facturar: grabados en el equipo, en el orden en que se añadieron
+    public void fnGrabarRuc(BeanFactura ruc) {
+        fnGrabar("Ruc", Collections.singletonList(ruc), bean -> fnFila("ruc", bean.getRuc(), "razonSocial", bean.getRazonSocial()));
+    }
+
+    public List<BeanFactura> fnListarRuc() {
+        List<BeanFactura> lista = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT ruc, razonSocial FROM Ruc ORDER BY rowid", null)) {
+            while (c.moveToNext()) lista.add(BeanFactura.fnNuevo(c.getString(0), c.getString(1)));
+        }
+        return lista;
     }
 
     private static ContentValues fnFila(String columnaId, Object id, String columnaValor, String valor) {

@@ -7,6 +7,13 @@ public class BeanFactura {
     private String ruc;
     private String razonSocial;
 
+    public static BeanFactura fnNuevo(String ruc, String razonSocial) {
+        BeanFactura bean = new BeanFactura();
+        bean.ruc = ruc;
+        bean.razonSocial = razonSocial;
+        return bean;
+    }
+
     public String getRuc() {
         return ruc;
     }

@@ -1,0 +1,143 @@
+package com.fenlero.client.activity;
+
+import static com.fenlero.client.Screens.await;
+import static com.fenlero.client.Screens.pressDialogButton;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.fenlero.client.Screens;
+import com.fenlero.client.R;
+import com.fenlero.client.activity.factura.ActFacturaRuc;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import pe.com.renlerel.bean.BeanGeneric;
+import pe.com.renlerel.bean.BeanServicioDet;
+import pe.com.renlerel.util.ExtraKeys;
+import pe.com.selnelia.bean.BeanMapper;
+import pe.com.selnelia.util.SDPreference;
+
+/**
+ * The invoice RUC screens as the two service detail screens open them, after a login from the launcher, against the
+ * backend stand-in: a RUC added there and tapped is the one the booking carries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceRucTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+
+    /** The stand-in up and the passenger signed in from the launcher. */
+    @Before
+    public void signIn() throws Exception {
+        server = BackendServer.start();
+        Screens.signIn();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The detail screen as Android starts it: the service and the server's price for it as extras. */
+    private <T extends Activity> T detalle(Class<T> clase, String precio) {
+        BeanServicioDet det = BeanMapper.fromJson("{tipoServicio:1, dirOrigen:'Av. Larco 101, Miraflores', origenLatitud:-12.121,"
+                + " origenLongitud:-77.03, dirDestino:'Jr. de la Unión 500, Lima', destinoLatitud:-12.048, destinoLongitud:-77.033}", BeanServicioDet.class);
+        String tarifa = new Gson().toJson(server.state.operations.get(precio).apply(JsonParser.parseString(BeanMapper.toJson(det)).getAsJsonObject()));
+        Intent intent = new Intent(app, clase).putExtra(ExtraKeys.KEY_EXTRA_DETAIL_SERVICE_SERVICE, BeanMapper.toJson(det))
+                .putExtra(ExtraKeys.KEY_EXTRA_DETAIL_SERVICE_TARIFA, tarifa);
+        T screen = Robolectric.buildActivity(clase, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** Taps a view after the detail screens' guard against double taps. */
+    private static void pulsar(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Adds a RUC through the screen's add dialog. */
+    private static void agregar(Activity rucs, int boton, String ruc, String razonSocial) {
+        pulsar(rucs.findViewById(boton));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dia_edtNumeroRuc)).setText(ruc);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dia_edtRazonSocial)).setText(razonSocial);
+        pressDialogButton(rucs.getString(R.string.mp_dlg_button_aceptar));
+    }
+
+    private static RecyclerView lista(Activity rucs) {
+        RecyclerView lista = rucs.findViewById(R.id.amr_rcvMisRuc);
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1000, 1000);
+        return lista;
+    }
+
+    /** The RUC screen the detail opened, started as Android starts it: a RUC added and tapped, its result handed back. */
+    private void elegirRucNuevo(Activity detalle, Class<? extends Activity> clase, int agregar) {
+        Intent abierta = shadowOf(detalle).getNextStartedActivityForResult().intent;
+        assertEquals(clase.getName(), abierta.getComponent().getClassName());
+        Activity rucs = Robolectric.buildActivity(clase, abierta).setup().get();
+        agregar(rucs, agregar, "20123456789", "Linde SAC");
+        lista(rucs).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(rucs.isFinishing());
+        shadowOf(detalle).receiveResult(abierta, shadowOf(rucs).getResultCode(), shadowOf(rucs).getResultIntent());
+    }
+
+    /** Requests the trip now; the service the stand-in saved carries the RUC picked. */
+    private void pedirConFactura(android.view.View pedir) {
+        pulsar(pedir);
+        await(() -> !SDPreference.fnRead(app, "key_beanGeneric").isEmpty());
+        int id = Integer.parseInt(BeanMapper.fromJson(SDPreference.fnRead(app, "key_beanGeneric"), BeanGeneric.class).getValues().get("idservicio"));
+        JsonObject servicio = server.state.mapa.servicios.get(id);
+        assertEquals("20123456789", servicio.get("ruc").getAsString());
+        assertEquals("Linde SAC", servicio.get("razonSocial").getAsString());
+        assertTrue(servicio.get("factura").getAsBoolean());
+    }
+
+    @Test
+    public void theTaxiDirectoInvoiceRucAddedAndPickedIsSentWithTheService() {
+        ActServiceDetailTaxiDirecto screen = detalle(ActServiceDetailTaxiDirecto.class, "SolicitarPrecio");
+        pulsar(screen.findViewById(R.id.det_serv_lyt_options_emitir));
+        pulsar(ShadowDialog.getLatestDialog().findViewById(R.id.dbrt_viewFactura));
+        elegirRucNuevo(screen, ActMisRuc.class, R.id.amr_btnAñadirRuc);
+        pedirConFactura(screen.findViewById(R.id.det_serv_custom_pedir_taxi));
+    }
+
+    @Test
+    public void theServiceDetailInvoiceRucAddedAndPickedIsSentWithTheService() {
+        ActServiceDetailNew screen = detalle(ActServiceDetailNew.class, "SolicitarPrecioV2");
+        pulsar(screen.findViewById(R.id.det_serv_lyt_facturacion));
+        elegirRucNuevo(screen, ActFacturaRuc.class, R.id.afr_viewGuardar);
+        pedirConFactura(screen.findViewById(R.id.det_serv_btn_pedir_taxi));
+    }
+
+    @Test
+    public void aRucWithoutBusinessNameIsNotAddedAndTheAddedOnesAreSharedByBothScreens() {
+        Activity misRuc = Robolectric.buildActivity(ActMisRuc.class).setup().get();
+        agregar(misRuc, R.id.amr_btnAñadirRuc, "20123456789", " ");
+        assertEquals(misRuc.getString(R.string.mp_solicicar_servicio_ruc_no_vacio), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, lista(misRuc).getAdapter().getItemCount());
+        agregar(misRuc, R.id.amr_btnAñadirRuc, "20123456789", "Linde SAC");
+        lista(misRuc).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue("opened from the drawer, a tap picks nothing", !misRuc.isFinishing());
+        assertEquals(1, lista(Robolectric.buildActivity(ActFacturaRuc.class).setup().get()).getAdapter().getItemCount());
+    }
+}
