@@ -29,7 +29,10 @@ public class BackendState {
     public final Map<String, String> parametros = new LinkedHashMap<>();
     final Map<Integer, String> tiposServicio = new LinkedHashMap<>();
     final Map<Integer, String> tiposPago = new LinkedHashMap<>();
+    final Map<Integer, String> tiposVehiculo = new LinkedHashMap<>();
     final Map<Integer, String> motivosCancelacion = new LinkedHashMap<>();
+    /** The company's cost centres and the clients a corporate service can be charged to, both by id. */
+    public final Map<Integer, String> centrosCosto = new LinkedHashMap<>(), clientesEncargo = new LinkedHashMap<>();
     public final Map<Integer, byte[]> fotos = new LinkedHashMap<>();
     /** Companies by the activation code their staff register with. */
     public final Map<String, Integer> empresas = new LinkedHashMap<>();
@@ -48,6 +51,8 @@ public class BackendState {
         tiposPago.put(1, "Efectivo");
         tiposPago.put(2, "Tarjeta");
         tiposPago.put(7, "Tarjeta de crédito");
+        tiposVehiculo.put(1, "Sedán");
+        tiposVehiculo.put(2, "Camioneta");
         motivosCancelacion.put(1, "El conductor demora");
         motivosCancelacion.put(2, "Cambié de planes");
         motivosCancelacion.put(3, "Otro");
@@ -63,6 +68,7 @@ public class BackendState {
         operations.put("ResetearClaveUser", this::resetearClave);
         operations.put("DescMaestCliente", this::descargarMaestros);
         operations.put("ObtenerConfiguraciones", this::obtenerConfiguraciones);
+        operations.put("ListarPasajeroEmpresa", this::pasajerosEmpresa);
         mapa = new ServiciosMapa(this);
         operations.put("ConsultarEstadoServicio", this::consultarEstadoServicio);
         operations.put("SolicitarPrecioV2", this::solicitarPrecioV2);
@@ -173,6 +179,23 @@ public class BackendState {
         return respuesta;
     }
 
+    /** The users of the company (values idEmpresa) whose full name contains values nombre, as passengers. */
+    private Object pasajerosEmpresa(JsonObject request) {
+        JsonObject values = request.getAsJsonObject("values");
+        String nombre = values.get("nombre").getAsString().toLowerCase();
+        JsonArray lista = new JsonArray();
+        usuarios.values().stream().filter(u -> u.get("idEmpresa").getAsString().equals(values.get("idEmpresa").getAsString())
+                && u.has("nombreCompleto") && u.get("nombreCompleto").getAsString().toLowerCase().contains(nombre)).forEach(u -> {
+            JsonObject p = new JsonObject();
+            for (String c : new String[]{"idCliente", "nombreCompleto", "email", "celular", "idCentroCosto", "codCentroCosto"})
+                if (u.has(c)) p.add(c, u.get(c));
+            lista.add(p);
+        });
+        JsonObject respuesta = respuesta(OK, "");
+        respuesta.add("list", lista);
+        return respuesta;
+    }
+
     private Object obtenerConfiguraciones(JsonObject request) {
         JsonObject respuesta = request.deepCopy();
         respuesta.addProperty("idResultado", OK);
@@ -233,6 +256,7 @@ public class BackendState {
         respuesta.addProperty("tiempoViaje", (double) Math.round(km / 22 * 60) + 2);
         respuesta.addProperty("tiempoMinimoReserva", Integer.parseInt(parametros.getOrDefault("MINUTOS_MINIMO_RESERVA", "0")));
         respuesta.addProperty("overviewPolyline", sinDestino ? "" : ServiciosMapa.polyline(List.of(origen, destino)));
+        respuesta.addProperty("isAirport", mapa.esAeropuerto(origen) || !sinDestino && mapa.esAeropuerto(destino));
         respuesta.add("listTarifaGrupo", grupos);
         return respuesta;
     }
@@ -265,7 +289,10 @@ public class BackendState {
         JsonArray sql = new JsonArray();
         tiposServicio.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO TipoServicio (idTipoServicio, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
         tiposPago.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO TipoPago (idTipoPago, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
+        tiposVehiculo.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO TipoVehiculo (idTipoVehiculo, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
         motivosCancelacion.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO MotivoCancelacion (idMotivoCancel, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
+        centrosCosto.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO CentroCosto (idCentroCosto, descripcion) VALUES (" + id + ", " + texto(d) + ")"));
+        clientesEncargo.forEach((id, d) -> sql.add("INSERT OR REPLACE INTO ClienteEncargo (compania, codigo) VALUES (" + id + ", " + texto(d) + ")"));
         parametros.forEach((c, v) -> sql.add("INSERT OR REPLACE INTO Parametro (codigo, valor) VALUES (" + texto(c) + ", " + texto(v) + ")"));
         return sql;
     }
