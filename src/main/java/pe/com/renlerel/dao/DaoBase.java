@@ -43,6 +43,7 @@ class DaoBase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE CodigoProyecto (idCodigoProyecto INTEGER PRIMARY KEY, codigoProyecto TEXT)");
         db.execSQL("CREATE TABLE TipoVehiculo (idTipoVehiculo INTEGER PRIMARY KEY, descripcion TEXT)");
         db.execSQL("CREATE TABLE ClienteEncargo (compania INTEGER PRIMARY KEY, codigo TEXT)");
+        db.execSQL("CREATE TABLE Ruc (ruc TEXT PRIMARY KEY, razonSocial TEXT)");
     }
 
     @Override
