@@ -4,7 +4,8 @@ import pe.com.selnelia.actividad.SDCompactActivity;
 
 /**
  * Expense report of the fares.
- * Only the screen's class so far (its own issue comes later): it is opened from the main screen.
+ * Its drawer item opens it only under Parameters.KEY_MOSTRAR_INFORMACION_TARIFA, which nothing writes,
+ * so it stays in its plainest form (see README).
  */
 public class ActInformacionTarifaNecesidades extends SDCompactActivity {
 }

@@ -5,7 +5,7 @@ import pe.com.selnelia.actividad.SDCompactActivity;
 
 /**
  * Flights of the client.
- * Only the screen's class so far (its own issue comes later): it is opened from the main screen.
+ * Its drawer item is always hidden, so it stays in its plainest form (see README).
  */
 public class ActVuelos extends SDCompactActivity {
 
