@@ -10,7 +10,6 @@ import com.fenlero.client.util.UtilOneSignal;
 import com.fenlero.client.util.UtilSesion;
 
 import pe.com.renlerel.bean.BeanClienteUsuario;
-import pe.com.renlerel.bean.BeanResSuscriptor;
 import pe.com.renlerel.http.HttpRegistrarUsuario;
 import pe.com.renlerel.util.Util;
 import pe.com.selnelia.actividad.SDCompactActivity;
@@ -68,17 +67,6 @@ public class ActRegistroCorporativo extends SDCompactActivity {
 
     @Override
     public void subAccDesMensaje(long process) {
-        ConfiguracionLib.EnumServerResponse resultado = getIdHttpResultado(process);
-        if (resultado != ConfiguracionLib.EnumServerResponse.OK_MSG && resultado != ConfiguracionLib.EnumServerResponse.OK_NOMSG) return;
-        BeanResSuscriptor suscriptor = (BeanResSuscriptor) getHttpConexion(process).getHttpResponseObject();
-        cliente.setIdCliente(suscriptor.getIdCliente());
-        cliente.setIdEmpresa(suscriptor.getIdEmpresa());
-        cliente.setUserTokenId(suscriptor.getUserTokenId());
-        if (UtilSesion.fnGuardarCliente(this, cliente, suscriptor.getLstQueryMaestro())) {
-            ApplicationClass.setAnswerSignUpEvent(cliente.getNombreCompleto(), false);
-            UtilSesion.subIrInicio(this);
-        } else {
-            SDToast.showToastCustom(this, getString(R.string.msg_no_guarda_datos_equipo));
-        }
+        UtilSesion.fnRegistrado(this, process, cliente, false);
     }
 }

@@ -13,7 +13,6 @@ import com.fenlero.client.util.UtilSesion;
 
 import pe.com.renlerel.Configuracion;
 import pe.com.renlerel.bean.BeanClienteUsuario;
-import pe.com.renlerel.bean.BeanResSuscriptor;
 import pe.com.renlerel.http.HttpRegistrarUsuario;
 import pe.com.renlerel.util.Parameters;
 import pe.com.selnelia.actividad.SDCompactActivity;
@@ -93,18 +92,6 @@ public class ActRegistroParticular extends SDCompactActivity {
 
     @Override
     public void subAccDesMensaje(long process) {
-        ConfiguracionLib.EnumServerResponse resultado = getIdHttpResultado(process);
-        if (resultado != ConfiguracionLib.EnumServerResponse.OK_MSG && resultado != ConfiguracionLib.EnumServerResponse.OK_NOMSG) return;
-        BeanResSuscriptor suscriptor = (BeanResSuscriptor) getHttpConexion(process).getHttpResponseObject();
-        cliente.setIdCliente(suscriptor.getIdCliente());
-        cliente.setIdEmpresa(suscriptor.getIdEmpresa());
-        cliente.setUserTokenId(suscriptor.getUserTokenId());
-        if (UtilSesion.fnGuardarCliente(this, cliente, suscriptor.getLstQueryMaestro())) {
-            SDPreference.fnWrite(context, "VerificarTelefono", "");
-            ApplicationClass.setAnswerSignUpEvent(cliente.getNombreCompleto(), !binding.regpEdtEmail.isEnabled());
-            UtilSesion.subIrInicio(this);
-        } else {
-            SDToast.showToastCustom(this, getString(R.string.msg_no_guarda_datos_equipo));
-        }
+        if (UtilSesion.fnRegistrado(this, process, cliente, !binding.regpEdtEmail.isEnabled())) SDPreference.fnWrite(context, "VerificarTelefono", "");
     }
 }

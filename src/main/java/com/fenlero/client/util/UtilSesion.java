@@ -9,16 +9,21 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.fenlero.client.ApplicationClass;
+import com.fenlero.client.R;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
 import pe.com.renlerel.bean.BeanClienteUsuario;
 import pe.com.renlerel.bean.BeanConfig;
+import pe.com.renlerel.bean.BeanResSuscriptor;
 import pe.com.renlerel.dao.DaoMaestros;
 import pe.com.renlerel.util.Client;
 import pe.com.renlerel.util.Parameters;
+import pe.com.selnelia.actividad.SDCompactActivity;
+import pe.com.selnelia.util.ConfiguracionLib;
 import pe.com.selnelia.util.device.SDPhone;
+import pe.com.selnelia.view.SDToast;
 
 // Pasos comunes de las pantallas de ingreso y registro
 public class UtilSesion {
@@ -59,6 +64,23 @@ public class UtilSesion {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.finish();
+    }
+
+    // Respuesta del registro: guarda al cliente con los datos del servidor y va al inicio; true si quedó guardado
+    public static boolean fnRegistrado(SDCompactActivity actividad, long process, BeanClienteUsuario cliente, boolean facebook) {
+        ConfiguracionLib.EnumServerResponse resultado = actividad.getIdHttpResultado(process);
+        if (resultado != ConfiguracionLib.EnumServerResponse.OK_MSG && resultado != ConfiguracionLib.EnumServerResponse.OK_NOMSG) return false;
+        BeanResSuscriptor suscriptor = (BeanResSuscriptor) actividad.getHttpConexion(process).getHttpResponseObject();
+        cliente.setIdCliente(suscriptor.getIdCliente());
+        cliente.setIdEmpresa(suscriptor.getIdEmpresa());
+        cliente.setUserTokenId(suscriptor.getUserTokenId());
+        if (!fnGuardarCliente(actividad, cliente, suscriptor.getLstQueryMaestro())) {
+            SDToast.showToastCustom(actividad, actividad.getString(R.string.msg_no_guarda_datos_equipo));
+            return false;
+        }
+        ApplicationClass.setAnswerSignUpEvent(cliente.getNombreCompleto(), facebook);
+        subIrInicio(actividad);
+        return true;
     }
 
     // Con términos y condiciones, el botón se habilita al aceptarlos; sin ellos se ocultan

@@ -2,10 +2,12 @@ package pe.com.renlerel.dao;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,6 +22,14 @@ class DaoBase extends SQLiteOpenHelper {
 
     interface IFila<T> {
         ContentValues fnFila(T bean);
+    }
+
+    interface IEscritura {
+        void fnEscribir(SQLiteDatabase db);
+    }
+
+    interface ILectura<T> {
+        T fnLeer(Cursor c);
     }
 
     DaoBase(Context context) {
@@ -53,19 +63,42 @@ class DaoBase extends SQLiteOpenHelper {
     // Graba la lista en la tabla en una sola transacción; una lista nula no graba nada
     <T> boolean fnGrabar(String tabla, List<T> lista, IFila<T> fila) {
         if (lista == null) return true;
-        SQLiteDatabase db = getWritableDatabase();
-        db.beginTransaction();
-        try {
+        return fnTransaccion(db -> {
             for (T bean : lista) {
                 db.insertWithOnConflict(tabla, null, fila.fnFila(bean), SQLiteDatabase.CONFLICT_REPLACE);
             }
+        }, e -> Log.e(getClass().getSimpleName(), "Error <fnGrabar " + tabla + ">: " + e.getMessage()));
+    }
+
+    // Escribe en una sola transacción; un error se pasa a alError y da false
+    boolean fnTransaccion(IEscritura escritura, DaoMaestros.INotifyError alError) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            escritura.fnEscribir(db);
             db.setTransactionSuccessful();
             return true;
         } catch (Exception e) {
-            Log.e(getClass().getSimpleName(), "Error <fnGrabar " + tabla + ">: " + e.getMessage());
+            alError.sendError(e);
             return false;
         } finally {
             db.endTransaction();
         }
+    }
+
+    // Un elemento por fila de la consulta, leído con lectura
+    <T> ArrayList<T> fnListar(String sql, ILectura<T> lectura, String... args) {
+        ArrayList<T> lista = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery(sql, args)) {
+            while (c.moveToNext()) lista.add(lectura.fnLeer(c));
+        }
+        return lista;
+    }
+
+    static ContentValues fnFila(String columnaId, Object id, String columnaValor, String valor) {
+        ContentValues fila = new ContentValues();
+        fila.put(columnaId, String.valueOf(id));
+        fila.put(columnaValor, valor);
+        return fila;
     }
 }

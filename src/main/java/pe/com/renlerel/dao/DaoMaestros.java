@@ -50,16 +50,12 @@ public class DaoMaestros extends DaoBase {
     }
 
     public ArrayList<BeanMotivoCancelacion> fnListarMotivoCancelacion() {
-        ArrayList<BeanMotivoCancelacion> lista = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT idMotivoCancel, descripcion FROM MotivoCancelacion ORDER BY idMotivoCancel", null)) {
-            while (c.moveToNext()) {
-                BeanMotivoCancelacion motivo = new BeanMotivoCancelacion();
-                motivo.setIdMotivoCancel(c.getInt(0));
-                motivo.setDescripcion(c.getString(1));
-                lista.add(motivo);
-            }
-        }
-        return lista;
+        return fnListar("SELECT idMotivoCancel, descripcion FROM MotivoCancelacion ORDER BY idMotivoCancel", c -> {
+            BeanMotivoCancelacion motivo = new BeanMotivoCancelacion();
+            motivo.setIdMotivoCancel(c.getInt(0));
+            motivo.setDescripcion(c.getString(1));
+            return motivo;
+        });
     }
 
     public boolean fnGrabarTipoPago(List<BeanTipoPago> lista) {
@@ -107,19 +103,10 @@ public class DaoMaestros extends DaoBase {
 
     // Cuenta única: la cuenta grabada reemplaza a las anteriores y queda activa
     public boolean fnGrabarClienteApp(BeanClienteUsuario cliente, INotifyError notifier) {
-        SQLiteDatabase db = getWritableDatabase();
-        db.beginTransaction();
-        try {
+        return fnTransaccion(db -> {
             db.delete("Cliente", null, null);
             db.insertOrThrow("Cliente", null, fnFilaCliente(cliente, 1));
-            db.setTransactionSuccessful();
-            return true;
-        } catch (Exception e) {
-            fnNotificar(notifier, e);
-            return false;
-        } finally {
-            db.endTransaction();
-        }
+        }, e -> fnNotificar(notifier, e));
     }
 
     // Varias cuentas: la cuenta se agrega (o actualiza) sin activarla
@@ -139,11 +126,7 @@ public class DaoMaestros extends DaoBase {
 
     // Cuentas grabadas en el equipo
     public ArrayList<BeanClienteUsuario> fnListarClientesAlo() {
-        ArrayList<BeanClienteUsuario> lista = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().query("Cliente", new String[]{"datos"}, null, null, null, null, "idCliente")) {
-            while (c.moveToNext()) lista.add(BeanMapper.fromJson(c.getString(0), BeanClienteUsuario.class));
-        }
-        return lista;
+        return fnListar("SELECT datos FROM Cliente ORDER BY idCliente", c -> BeanMapper.fromJson(c.getString(0), BeanClienteUsuario.class));
     }
 
     public void fnBorrarCliente(int idCliente) {
@@ -161,18 +144,9 @@ public class DaoMaestros extends DaoBase {
     // Ejecuta en una transacción las sentencias que envía el servidor
     public boolean fnExecuteSqlBatch(List<String> sentencias, INotifyError notifier) {
         if (sentencias == null) return true;
-        SQLiteDatabase db = getWritableDatabase();
-        db.beginTransaction();
-        try {
+        return fnTransaccion(db -> {
             for (String sql : sentencias) db.execSQL(sql);
-            db.setTransactionSuccessful();
-            return true;
-        } catch (Exception e) {
-            fnNotificar(notifier, e);
-            return false;
-        } finally {
-            db.endTransaction();
-        }
+        }, e -> fnNotificar(notifier, e));
     }
 
     public String fnGetParameterFromMaster(String codigo) {
@@ -193,97 +167,72 @@ public class DaoMaestros extends DaoBase {
     }
 
     public List<BeanCamposXMLCombo> fnListarCamposXMLCombo() {
-        List<BeanCamposXMLCombo> lista = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT idCampo, descripcion FROM CamposXMLCombo ORDER BY idCampo", null)) {
-            while (c.moveToNext()) {
-                BeanCamposXMLCombo combo = new BeanCamposXMLCombo();
-                combo.setIdCampo(c.getInt(0));
-                combo.setDescripcion(c.getString(1));
-                combo.setLstBeanCamposXMLComboItems(fnListarCamposXMLComboItem(combo.getIdCampo()));
-                lista.add(combo);
-            }
-        }
-        return lista;
+        return fnListar("SELECT idCampo, descripcion FROM CamposXMLCombo ORDER BY idCampo", c -> {
+            BeanCamposXMLCombo combo = new BeanCamposXMLCombo();
+            combo.setIdCampo(c.getInt(0));
+            combo.setDescripcion(c.getString(1));
+            combo.setLstBeanCamposXMLComboItems(fnListarCamposXMLComboItem(combo.getIdCampo()));
+            return combo;
+        });
     }
 
     public List<BeanCamposXMLTexto> fnListarCamposXMLTexto() {
-        List<BeanCamposXMLTexto> lista = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT idCampo, descripcion FROM CamposXMLTexto ORDER BY idCampo", null)) {
-            while (c.moveToNext()) {
-                BeanCamposXMLTexto texto = new BeanCamposXMLTexto();
-                texto.setIdCampo(c.getInt(0));
-                texto.setDescripcion(c.getString(1));
-                lista.add(texto);
-            }
-        }
-        return lista;
+        return fnListar("SELECT idCampo, descripcion FROM CamposXMLTexto ORDER BY idCampo", c -> {
+            BeanCamposXMLTexto texto = new BeanCamposXMLTexto();
+            texto.setIdCampo(c.getInt(0));
+            texto.setDescripcion(c.getString(1));
+            return texto;
+        });
     }
 
     private List<BeanCamposXMLComboItem> fnListarCamposXMLComboItem(int idCampo) {
-        List<BeanCamposXMLComboItem> lista = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT idItem, descripcion FROM CamposXMLComboItem WHERE idCampo = ? ORDER BY idItem",
-                new String[]{String.valueOf(idCampo)})) {
-            while (c.moveToNext()) {
-                BeanCamposXMLComboItem item = new BeanCamposXMLComboItem();
-                item.setIdCampo(idCampo);
-                item.setIdItem(c.getInt(0));
-                item.setDescripcion(c.getString(1));
-                lista.add(item);
-            }
-        }
-        return lista;
+        return fnListar("SELECT idItem, descripcion FROM CamposXMLComboItem WHERE idCampo = ? ORDER BY idItem", c -> {
+            BeanCamposXMLComboItem item = new BeanCamposXMLComboItem();
+            item.setIdCampo(idCampo);
+            item.setIdItem(c.getInt(0));
+            item.setDescripcion(c.getString(1));
+            return item;
+        }, String.valueOf(idCampo));
     }
 
     public List<BeanTipoPago> fnAllTipoPago() {
-        List<BeanTipoPago> lista = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT idTipoPago, descripcion FROM TipoPago ORDER BY idTipoPago", null)) {
-            while (c.moveToNext()) {
-                BeanTipoPago tipoPago = new BeanTipoPago();
-                tipoPago.setIdTipoPago(c.getInt(0));
-                tipoPago.setDescripcion(c.getString(1));
-                lista.add(tipoPago);
-            }
-        }
-        return lista;
+        return fnListar("SELECT idTipoPago, descripcion FROM TipoPago ORDER BY idTipoPago", c -> {
+            BeanTipoPago tipoPago = new BeanTipoPago();
+            tipoPago.setIdTipoPago(c.getInt(0));
+            tipoPago.setDescripcion(c.getString(1));
+            return tipoPago;
+        });
     }
 
     public List<BeanTipoVehiculo> fnAllTipoVehiculo() {
-        List<BeanTipoVehiculo> lista = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT idTipoVehiculo, descripcion FROM TipoVehiculo ORDER BY idTipoVehiculo", null)) {
-            while (c.moveToNext()) {
-                BeanTipoVehiculo tipoVehiculo = new BeanTipoVehiculo();
-                tipoVehiculo.setIdTipoVehiculo(c.getInt(0));
-                tipoVehiculo.setDescripcion(c.getString(1));
-                lista.add(tipoVehiculo);
-            }
-        }
-        return lista;
+        return fnListar("SELECT idTipoVehiculo, descripcion FROM TipoVehiculo ORDER BY idTipoVehiculo", c -> {
+            BeanTipoVehiculo tipoVehiculo = new BeanTipoVehiculo();
+            tipoVehiculo.setIdTipoVehiculo(c.getInt(0));
+            tipoVehiculo.setDescripcion(c.getString(1));
+            return tipoVehiculo;
+        });
     }
 
     // Favoritos y recientes del cliente, los favoritos primero
     public List<BeanFavorito> fnObtenerFavoritos() {
-        List<BeanFavorito> lista = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT idClienteFavorito, idCliente, nombreOrigen, descripcionOrigen, latitudOrigen,"
+        return fnListar("SELECT idClienteFavorito, idCliente, nombreOrigen, descripcionOrigen, latitudOrigen,"
                 + " longitudOrigen, nombreDestino, descripcionDestino, latitudDestino, longitudDestino, ruta, favorito FROM Favorito"
-                + " ORDER BY favorito DESC, rowid DESC", null)) {
-            while (c.moveToNext()) {
-                BeanFavorito bean = new BeanFavorito();
-                bean.setIdClienteFavorito(c.getInt(0));
-                bean.setIdCliente(c.getInt(1));
-                bean.setNombreOrigen(c.getString(2));
-                bean.setDescripcionOrigen(c.getString(3));
-                bean.setLatitudOrigen(c.getDouble(4));
-                bean.setLongitudOrigen(c.getDouble(5));
-                bean.setNombreDestino(c.getString(6));
-                bean.setDescripcionDestino(c.getString(7));
-                bean.setLatitudDestino(c.getDouble(8));
-                bean.setLongitudDestino(c.getDouble(9));
-                bean.setRuta(c.getInt(10) == 1);
-                bean.setFavorito(c.getInt(11) == 1);
-                lista.add(bean);
-            }
-        }
-        return lista;
+                + " ORDER BY favorito DESC, rowid DESC", c -> {
+            BeanFavorito bean = new BeanFavorito();
+            bean.setIdClienteFavorito(c.getInt(0));
+            bean.setIdCliente(c.getInt(1));
+            bean.setNombreOrigen(c.getString(2));
+            bean.setDescripcionOrigen(c.getString(3));
+            bean.setLatitudOrigen(c.getDouble(4));
+            bean.setLongitudOrigen(c.getDouble(5));
+            bean.setNombreDestino(c.getString(6));
+            bean.setDescripcionDestino(c.getString(7));
+            bean.setLatitudDestino(c.getDouble(8));
+            bean.setLongitudDestino(c.getDouble(9));
+            bean.setRuta(c.getInt(10) == 1);
+            bean.setFavorito(c.getInt(11) == 1);
+            return bean;
+        });
     }
 
     public void fnGrabarFavorito(BeanFavorito favorito) {
@@ -313,30 +262,18 @@ public class DaoMaestros extends DaoBase {
     }
 
     public List<BeanCentroCosto> fnAllCentroCosto(String filtro) {
-        List<BeanCentroCosto> lista = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT idCentroCosto, descripcion FROM CentroCosto WHERE descripcion LIKE ? ORDER BY descripcion",
-                new String[]{"%" + filtro + "%"})) {
-            while (c.moveToNext()) lista.add(new BeanCentroCosto(c.getInt(0), c.getString(1)));
-        }
-        return lista;
+        return fnListar("SELECT idCentroCosto, descripcion FROM CentroCosto WHERE descripcion LIKE ? ORDER BY descripcion",
+                c -> new BeanCentroCosto(c.getInt(0), c.getString(1)), "%" + filtro + "%");
     }
 
     public List<BeanClienteEncargo> fnAllClienteEncargo(String filtro) {
-        List<BeanClienteEncargo> lista = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT compania, codigo FROM ClienteEncargo WHERE codigo LIKE ? ORDER BY codigo",
-                new String[]{"%" + filtro + "%"})) {
-            while (c.moveToNext()) lista.add(new BeanClienteEncargo(c.getInt(0), c.getString(1)));
-        }
-        return lista;
+        return fnListar("SELECT compania, codigo FROM ClienteEncargo WHERE codigo LIKE ? ORDER BY codigo",
+                c -> new BeanClienteEncargo(c.getInt(0), c.getString(1)), "%" + filtro + "%");
     }
 
     public ArrayList<BeanCodigoProyecto> fnAllCodigoProyecto(String filtro) {
-        ArrayList<BeanCodigoProyecto> lista = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT idCodigoProyecto, codigoProyecto FROM CodigoProyecto WHERE codigoProyecto LIKE ?"
-                + " ORDER BY codigoProyecto", new String[]{"%" + filtro + "%"})) {
-            while (c.moveToNext()) lista.add(new BeanCodigoProyecto(c.getInt(0), c.getString(1)));
-        }
-        return lista;
+        return fnListar("SELECT idCodigoProyecto, codigoProyecto FROM CodigoProyecto WHERE codigoProyecto LIKE ? ORDER BY codigoProyecto",
+                c -> new BeanCodigoProyecto(c.getInt(0), c.getString(1)), "%" + filtro + "%");
     }
 
     private BeanClienteUsuario fnObtenerCliente(String filtro, String valor) {
@@ -360,18 +297,7 @@ public class DaoMaestros extends DaoBase {
     }
 
     public List<BeanFactura> fnListarRuc() {
-        List<BeanFactura> lista = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT ruc, razonSocial FROM Ruc ORDER BY rowid", null)) {
-            while (c.moveToNext()) lista.add(BeanFactura.fnNuevo(c.getString(0), c.getString(1)));
-        }
-        return lista;
-    }
-
-    private static ContentValues fnFila(String columnaId, Object id, String columnaValor, String valor) {
-        ContentValues fila = new ContentValues();
-        fila.put(columnaId, String.valueOf(id));
-        fila.put(columnaValor, valor);
-        return fila;
+        return fnListar("SELECT ruc, razonSocial FROM Ruc ORDER BY rowid", c -> BeanFactura.fnNuevo(c.getString(0), c.getString(1)));
     }
 
     private void fnNotificar(INotifyError notifier, Exception e) {

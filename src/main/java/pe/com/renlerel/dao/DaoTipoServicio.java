@@ -1,10 +1,8 @@
 package pe.com.renlerel.dao;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import pe.com.renlerel.bean.BeanTipoServicio;
@@ -16,12 +14,7 @@ public class DaoTipoServicio extends DaoBase {
     }
 
     public boolean fnGrabarTipoServicio(List<BeanTipoServicio> lista) {
-        return fnGrabar("TipoServicio", lista, bean -> {
-            ContentValues fila = new ContentValues();
-            fila.put("idTipoServicio", bean.getIdTipoServicio());
-            fila.put("descripcion", bean.getDescripcion());
-            return fila;
-        });
+        return fnGrabar("TipoServicio", lista, bean -> fnFila("idTipoServicio", bean.getIdTipoServicio(), "descripcion", bean.getDescripcion()));
     }
 
     public String fnDescripcionTipoServicio(int idTipoServicio) {
@@ -32,15 +25,11 @@ public class DaoTipoServicio extends DaoBase {
     }
 
     public List<BeanTipoServicio> fnAllTipoServicio() {
-        List<BeanTipoServicio> lista = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT idTipoServicio, descripcion FROM TipoServicio ORDER BY idTipoServicio", null)) {
-            while (c.moveToNext()) {
-                BeanTipoServicio tipoServicio = new BeanTipoServicio();
-                tipoServicio.setIdTipoServicio(c.getInt(0));
-                tipoServicio.setDescripcion(c.getString(1));
-                lista.add(tipoServicio);
-            }
-        }
-        return lista;
+        return fnListar("SELECT idTipoServicio, descripcion FROM TipoServicio ORDER BY idTipoServicio", c -> {
+            BeanTipoServicio tipoServicio = new BeanTipoServicio();
+            tipoServicio.setIdTipoServicio(c.getInt(0));
+            tipoServicio.setDescripcion(c.getString(1));
+            return tipoServicio;
+        });
     }
 }

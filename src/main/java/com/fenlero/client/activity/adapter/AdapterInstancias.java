@@ -29,8 +29,7 @@ public class AdapterInstancias extends RecyclerView.Adapter<AdapterInstancias.Vi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder((CheckedTextView) LayoutInflater.from(context)
-                .inflate(android.R.layout.simple_list_item_single_choice, parent, false));
+        return new ViewHolder(context, parent);
     }
 
     @Override
@@ -50,12 +49,13 @@ public class AdapterInstancias extends RecyclerView.Adapter<AdapterInstancias.Vi
         return instancias.size();
     }
 
+    // Fila de una sola elección; la usa también AdapterMotivoCancel
     static class ViewHolder extends RecyclerView.ViewHolder {
         final CheckedTextView txvInstancia;
 
-        ViewHolder(CheckedTextView itemView) {
-            super(itemView);
-            txvInstancia = itemView;
+        ViewHolder(Context context, ViewGroup parent) {
+            super(LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_single_choice, parent, false));
+            txvInstancia = (CheckedTextView) itemView;
         }
     }
 }

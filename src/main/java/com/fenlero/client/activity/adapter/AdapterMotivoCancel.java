@@ -1,9 +1,7 @@
 package com.fenlero.client.activity.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.CheckedTextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +12,7 @@ import pe.com.renlerel.bean.BeanMotivoCancelacion;
 import pe.com.renlerel.listener.OnItemSelectedListener;
 
 // Motivos de cancelación; el elegido queda marcado y se avisa al listener
-public class AdapterMotivoCancel extends RecyclerView.Adapter<AdapterMotivoCancel.ViewHolder> {
+public class AdapterMotivoCancel extends RecyclerView.Adapter<AdapterInstancias.ViewHolder> {
     private final ArrayList<BeanMotivoCancelacion> motivos;
     private final OnItemSelectedListener listener;
     private final Context context;
@@ -28,16 +26,15 @@ public class AdapterMotivoCancel extends RecyclerView.Adapter<AdapterMotivoCance
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder((CheckedTextView) LayoutInflater.from(context)
-                .inflate(android.R.layout.simple_list_item_single_choice, parent, false));
+    public AdapterInstancias.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new AdapterInstancias.ViewHolder(context, parent);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.txvMotivo.setText(motivos.get(position).getDescripcion());
-        holder.txvMotivo.setChecked(position == seleccionado);
-        holder.txvMotivo.setOnClickListener(v -> {
+    public void onBindViewHolder(@NonNull AdapterInstancias.ViewHolder holder, int position) {
+        holder.txvInstancia.setText(motivos.get(position).getDescripcion());
+        holder.txvInstancia.setChecked(position == seleccionado);
+        holder.txvInstancia.setOnClickListener(v -> {
             seleccionado = holder.getAdapterPosition();
             listener.onItemSelected(motivos.get(seleccionado));
         });
@@ -46,14 +43,5 @@ public class AdapterMotivoCancel extends RecyclerView.Adapter<AdapterMotivoCance
     @Override
     public int getItemCount() {
         return motivos.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final CheckedTextView txvMotivo;
-
-        ViewHolder(CheckedTextView itemView) {
-            super(itemView);
-            txvMotivo = itemView;
-        }
     }
 }

@@ -65,15 +65,11 @@ public class SDDialogBottomSheet extends BottomSheetDialog {
     }
 
     public void setPositiveButton(String text, View.OnClickListener listener) {
-        positive.setText(text);
-        positive.setOnClickListener(listener);
-        positive.setVisibility(View.VISIBLE);
+        SDDialogBuilder.showButton(positive, text, listener);
     }
 
     public void setNegativeButton(String text, View.OnClickListener listener) {
-        negative.setText(text);
-        negative.setOnClickListener(listener);
-        negative.setVisibility(View.VISIBLE);
+        SDDialogBuilder.showButton(negative, text, listener);
     }
 
     public void hidePositiveButton() {

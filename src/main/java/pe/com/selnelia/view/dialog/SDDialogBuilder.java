@@ -104,6 +104,12 @@ public class SDDialogBuilder {
         return button;
     }
 
+    static void showButton(Button button, String text, View.OnClickListener listener) {
+        button.setText(text);
+        button.setOnClickListener(listener);
+        button.setVisibility(View.VISIBLE);
+    }
+
     public <T extends View> T findViewById(int id) {
         return root.findViewById(id);
     }
@@ -113,15 +119,11 @@ public class SDDialogBuilder {
     }
 
     public void setPositiveButton(String text, View.OnClickListener listener) {
-        positive.setText(text);
-        positive.setOnClickListener(listener);
-        positive.setVisibility(View.VISIBLE);
+        showButton(positive, text, listener);
     }
 
     public void setNegativeButton(String text, View.OnClickListener listener) {
-        negative.setText(text);
-        negative.setOnClickListener(listener);
-        negative.setVisibility(View.VISIBLE);
+        showButton(negative, text, listener);
     }
 
     public void setCancelable(boolean cancelable) {
