@@ -312,4 +312,14 @@ public class DrawerScreensTest {
         assertEquals(5, calificacion.get("estrellas").getAsInt());
         assertTrue(calificacion.get("observacion").getAsString().contains("Si") && calificacion.get("observacion").getAsString().endsWith("Más puntualidad"));
     }
+
+    @Test
+    public void aPastTripsRowLoadsItsMapPreview() throws Exception {
+        openDrawer();
+        ActHistorialServicios historial = open(ActHistorialServicios.class, tap(R.id.pre_serv_dmenu_btn_hist_serv));
+        RecyclerView list = historial.findViewById(R.id.ahc_listHistorial);
+        Screens.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        android.widget.ImageView mapa = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_hs_map);
+        assertTrue(mapa.getDrawable() != null);
+    }
 }

@@ -2082,7 +2082,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
             // camposXml and sent with the service by submitServiceRequest.
             case 2:
                 if (resultCode == -1) {
-                    camposXml = intent.getStringExtra("detBeanCamposXml");
+                    camposXml = intent.getStringExtra("EXTRA_KEY_CAMPOS_DINAMICOS_DATA");
                     checkReserveTimeAndRequest();
                 }
                 return;

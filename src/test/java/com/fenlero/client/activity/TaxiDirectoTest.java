@@ -339,4 +339,18 @@ public class TaxiDirectoTest {
         assertEquals("0km", texto(screen, R.id.det_serv_txv_distancia));
         assertEquals(screen.getString(R.string.msg_sin_destino), texto(screen, R.id.det_serv_txv_dir_destino));
     }
+
+    @Test
+    public void theCompanysDynamicFieldsGoWithTheRequest() {
+        new DaoMaestros(app).fnGrabarCamposXMLTexto(Arrays.asList(BeanMapper.fromJson("{\"idCampo\":31,\"descripcion\":\"Motivo\"}", pe.com.renlerel.bean.BeanCamposXMLTexto.class)));
+        ActServiceDetailTaxiDirecto screen = abrir();
+        pulsar(screen.findViewById(R.id.det_serv_custom_pedir_taxi));
+        Intent abierto = abierta(screen, ActCamposDinamicos.class);
+        ActCamposDinamicos campos = Robolectric.buildActivity(ActCamposDinamicos.class, abierto).setup().get();
+        ((EditText) campos.findViewById(R.id.item_campo_dinamico_texto_edt)).setText("Reunión");
+        campos.findViewById(R.id.campos_dinamicos_btn_guardar).performClick();
+        shadowOf(screen).receiveResult(abierto, shadowOf(campos).getResultCode(), shadowOf(campos).getResultIntent());
+        await(() -> !SDPreference.fnRead(app, "key_beanGeneric").isEmpty());
+        assertTrue(server.state.mapa.servicios.get(idServicio()).get("campoXml").getAsString().contains("\"idCampo\":31"));
+    }
 }

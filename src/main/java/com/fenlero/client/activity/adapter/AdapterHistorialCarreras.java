@@ -165,7 +165,7 @@ public class AdapterHistorialCarreras extends RecyclerView.Adapter {
                     // throwing. The placeholders are filled with fixed sizes, so
                     // "map?h=@alto&w=@ancho" becomes "map?h=237&w=640".
                     String URL_IMAGEN = URL_SERVER + ("" + item.getUrlPreview()).replace("@alto", "237").replace("@ancho", "640");
-                    URL_IMAGEN = URLDecoder.decode(URL_IMAGEN, URLEncoder.encode(URL_IMAGEN, "UTF-8"));
+                    URL_IMAGEN = URLDecoder.decode(URL_IMAGEN, "UTF-8");
                     android.util.Log.e("HistorialCarreras", "URL_FOTO_MAPA:[" + URL_IMAGEN + "]");
                     GlideApp.with(context).load(URL_IMAGEN).error(R.drawable.map_placeholder).placeholder(R.drawable.map_placeholder).into(userViewHolder.hs_map);
                 } catch (Exception e) {
