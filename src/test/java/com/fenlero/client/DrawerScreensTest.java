@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.net.Uri;
@@ -61,22 +59,8 @@ public class DrawerScreensTest {
 
     /** Logs in with the stand-in's current parameters and user, and opens the main screen's drawer. */
     private void openDrawer() throws Exception {
-        Activity login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
-        ((EditText) login.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
-        ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
-        login.findViewById(R.id.btn_login_ingresar).performClick();
-        Intent[] next = new Intent[1];
-        Screens.await(() -> (next[0] = Shadows.shadowOf(login).getNextStartedActivity()) != null);
-        main = Robolectric.buildActivity(ActMain.class, next[0]).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.findViewById(R.id.amc_btnMenu).performClick();
-        View screen = main.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        View name = main.findViewById(R.id.pre_serv_dmenu_txv_nombre);
-        for (int frame = 0; frame < 60 && !name.isShown(); frame++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            screen.draw(canvas);
-        }
+        main = Robolectric.buildActivity(ActMain.class, Screens.signIn()).setup().get();
+        Screens.openDrawer(main);
     }
 
     @After

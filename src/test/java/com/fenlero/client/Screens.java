@@ -3,17 +3,40 @@ package com.fenlero.client;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import backend.BackendState;
+import com.fenlero.client.activity.main.ActMain;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import pe.com.renlerel.bean.BeanClienteUsuario;
+import pe.com.renlerel.bean.BeanGeneric;
+import pe.com.renlerel.bean.BeanParametro;
+import pe.com.renlerel.bean.BeanServicioDet;
+import pe.com.renlerel.bean.BeanServicioEnCurso;
+import pe.com.renlerel.dao.DaoMaestros;
+import pe.com.selnelia.bean.BeanMapper;
+import pe.com.selnelia.util.SDPreference;
 
-/** What the tests share: waiting on the app's background calls, and reading and pressing the dialog it shows. */
+/**
+ * What the tests share: signing in and opening the drawer as the user does, the stand-in's operations and the data the
+ * app keeps, waiting on the app's background calls, and reading and pressing the dialog it shows.
+ */
 public final class Screens {
     private Screens() {
     }
@@ -33,14 +56,113 @@ public final class Screens {
         }
     }
 
-    /** Signs in from the launcher as the stand-in's passenger, as the user does; returns the login screen. */
-    public static Activity signIn() throws Exception {
+    /** Signs in from the launcher as the stand-in's passenger, as the user does; returns (and takes) the intent it starts. */
+    public static Intent signIn() throws Exception {
         Activity login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
         ((EditText) login.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
         ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
         login.findViewById(R.id.btn_login_ingresar).performClick();
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return login;
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /**
+     * Opens the main screen's drawer with its menu button, which drops taps within a second of the last one (this
+     * clock starts at 0); the drawer slides open as frames are drawn. Returns the user's name in it.
+     */
+    public static TextView openDrawer(ActMain main) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.amc_btnMenu).performClick();
+        View screen = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        TextView name = main.findViewById(R.id.pre_serv_dmenu_txv_nombre);
+        for (int frame = 0; frame < 60 && !name.isShown(); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.draw(canvas);
+        }
+        return name;
+    }
+
+    /** Calls the stand-in's operation directly with the request's JSON; its reply. */
+    public static JsonObject llamar(BackendState state, String operacion, Object request) {
+        JsonObject json = JsonParser.parseString(request instanceof JsonObject ? request.toString() : BeanMapper.toJson(request)).getAsJsonObject();
+        return JsonParser.parseString(new Gson().toJson(state.operations.get(operacion).apply(json))).getAsJsonObject();
+    }
+
+    /** The passenger kept as the login keeps her; the stand-in's reply to her sign-in. */
+    public static JsonObject ingresar(BackendState state) {
+        JsonObject acceso = new JsonObject();
+        acceso.addProperty("email", "ana.torres@correo.pe");
+        acceso.addProperty("clave", "clave123");
+        JsonObject sesion = llamar(state, "ValidarUsuario", acceso);
+        BeanClienteUsuario ana = BeanMapper.fromJson(sesion.toString(), BeanClienteUsuario.class);
+        new DaoMaestros(app()).fnGrabarClienteApp(ana, null);
+        new DaoMaestros(app()).fnSetClienteActivo(ana.getIdCliente());
+        return sesion;
+    }
+
+    /** The trip the tests book: Miraflores to central Lima, economy, for the client idCliente (0: none). */
+    public static BeanServicioDet servicio(int idCliente) {
+        BeanServicioDet det = new BeanServicioDet();
+        det.setIdCliente(idCliente);
+        det.setTipoServicio(1);
+        det.setDirOrigen("Av. Larco 101, Miraflores");
+        det.setOrigenLatitud(-12.1210);
+        det.setOrigenLongitud(-77.0300);
+        det.setDirDestino("Jr. de la Unión 500, Lima");
+        det.setDestinoLatitud(-12.0480);
+        det.setDestinoLongitud(-77.0330);
+        return det;
+    }
+
+    /** The service saved on the stand-in and taken by a driver, kept as the app keeps the trip in progress; its id. */
+    public static int guardarEnCurso(BackendState state, BeanServicioDet det) {
+        int id = llamar(state, "GuardarServicio_ex2", det).getAsJsonObject("values").get("idservicio").getAsInt();
+        state.viaje.avanzar(id);
+        BeanServicioEnCurso curso = new BeanServicioEnCurso();
+        curso.setIdServicio(id);
+        curso.setFlagEstado(2);
+        SDPreference.fnWrite(app(), "ServicioCurso", BeanMapper.toJson(curso));
+        return id;
+    }
+
+    /** The service the app last saved (its stored reply). */
+    public static int idServicio() {
+        return Integer.parseInt(BeanMapper.fromJson(SDPreference.fnRead(app(), "key_beanGeneric"), BeanGeneric.class).getValues().get("idservicio"));
+    }
+
+    /** A master-data parameter as the login stores it. */
+    public static void parametro(String codigo, String valor) {
+        new DaoMaestros(app()).fnGrabarParametro(Arrays.asList(BeanMapper.fromJson("{\"codigo\":\"" + codigo + "\",\"valor\":\"" + valor + "\"}", BeanParametro.class)));
+    }
+
+    /** The class of the next activity the screen started, or null. */
+    public static Class<?> siguiente(Activity screen) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : classOf(next);
+    }
+
+    public static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static String texto(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a view after the detail screens' one-second guard against double taps. */
+    public static void pulsar(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
     }
 
     /** All the text the showing dialog holds, or "" when none shows. */

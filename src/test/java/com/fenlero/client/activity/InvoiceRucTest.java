@@ -1,7 +1,11 @@
 package com.fenlero.client.activity;
 
 import static com.fenlero.client.Screens.await;
+import static com.fenlero.client.Screens.idServicio;
+import static com.fenlero.client.Screens.llamar;
 import static com.fenlero.client.Screens.pressDialogButton;
+import static com.fenlero.client.Screens.pulsar;
+import static com.fenlero.client.Screens.servicio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,10 +20,7 @@ import backend.BackendServer;
 import com.fenlero.client.Screens;
 import com.fenlero.client.R;
 import com.fenlero.client.activity.factura.ActFacturaRuc;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import pe.com.renlerel.bean.BeanGeneric;
 import pe.com.renlerel.bean.BeanServicioDet;
 import pe.com.renlerel.util.ExtraKeys;
 import pe.com.selnelia.bean.BeanMapper;
@@ -58,21 +58,12 @@ public class InvoiceRucTest {
 
     /** The detail screen as Android starts it: the service and the server's price for it as extras. */
     private <T extends Activity> T detalle(Class<T> clase, String precio) {
-        BeanServicioDet det = BeanMapper.fromJson("{tipoServicio:1, dirOrigen:'Av. Larco 101, Miraflores', origenLatitud:-12.121,"
-                + " origenLongitud:-77.03, dirDestino:'Jr. de la Unión 500, Lima', destinoLatitud:-12.048, destinoLongitud:-77.033}", BeanServicioDet.class);
-        String tarifa = new Gson().toJson(server.state.operations.get(precio).apply(JsonParser.parseString(BeanMapper.toJson(det)).getAsJsonObject()));
+        BeanServicioDet det = servicio(0);
         Intent intent = new Intent(app, clase).putExtra(ExtraKeys.KEY_EXTRA_DETAIL_SERVICE_SERVICE, BeanMapper.toJson(det))
-                .putExtra(ExtraKeys.KEY_EXTRA_DETAIL_SERVICE_TARIFA, tarifa);
+                .putExtra(ExtraKeys.KEY_EXTRA_DETAIL_SERVICE_TARIFA, llamar(server.state, precio, det).toString());
         T screen = Robolectric.buildActivity(clase, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
-    }
-
-    /** Taps a view after the detail screens' guard against double taps. */
-    private static void pulsar(android.view.View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Adds a RUC through the screen's add dialog. */
@@ -105,8 +96,7 @@ public class InvoiceRucTest {
     private void pedirConFactura(android.view.View pedir) {
         pulsar(pedir);
         await(() -> !SDPreference.fnRead(app, "key_beanGeneric").isEmpty());
-        int id = Integer.parseInt(BeanMapper.fromJson(SDPreference.fnRead(app, "key_beanGeneric"), BeanGeneric.class).getValues().get("idservicio"));
-        JsonObject servicio = server.state.mapa.servicios.get(id);
+        JsonObject servicio = server.state.mapa.servicios.get(idServicio());
         assertEquals("20123456789", servicio.get("ruc").getAsString());
         assertEquals("Linde SAC", servicio.get("razonSocial").getAsString());
         assertTrue(servicio.get("factura").getAsBoolean());

@@ -1,8 +1,6 @@
 package com.fenlero.client.activity;
 
-import static com.fenlero.client.Screens.await;
-import static com.fenlero.client.Screens.dialogText;
-import static com.fenlero.client.Screens.pressDialogButton;
+import static com.fenlero.client.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,14 +24,11 @@ import com.fenlero.client.R;
 import com.fenlero.client.activity.main.ActMain;
 import com.fenlero.client.activity.main.ActSearchDriver;
 import com.fenlero.client.service.SrvListener;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.onesignal.OSNotification;
 import com.onesignal.OneSignal;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Map;
 import org.json.JSONObject;
 import org.junit.After;
@@ -52,10 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
-import pe.com.renlerel.bean.BeanClienteUsuario;
-import pe.com.renlerel.bean.BeanGeneric;
 import pe.com.renlerel.bean.BeanMotivoCancelacion;
-import pe.com.renlerel.bean.BeanParametro;
 import pe.com.renlerel.bean.BeanServicioDet;
 import pe.com.renlerel.bean.BeanServicioEnCurso;
 import pe.com.renlerel.dao.DaoMaestros;
@@ -105,29 +97,11 @@ public class RideTest {
         server.stop();
     }
 
-    private JsonObject llamar(String operacion, Object request) {
-        JsonObject json = JsonParser.parseString(BeanMapper.toJson(request)).getAsJsonObject();
-        return JsonParser.parseString(new Gson().toJson(server.state.operations.get(operacion).apply(json))).getAsJsonObject();
-    }
-
-    private BeanServicioDet servicio() {
-        BeanServicioDet det = new BeanServicioDet();
-        det.setIdCliente(1000);
-        det.setTipoServicio(1);
-        det.setDirOrigen("Av. Larco 101, Miraflores");
-        det.setOrigenLatitud(-12.1210);
-        det.setOrigenLongitud(-77.0300);
-        det.setDirDestino("Jr. de la Unión 500, Lima");
-        det.setDestinoLatitud(-12.0480);
-        det.setDestinoLongitud(-77.0330);
-        return det;
-    }
-
     /** The search screen as ActMain's booking opens it: the service saved on the server, its reply and fare as extras. */
     private ActSearchDriver buscar() {
-        BeanServicioDet det = servicio();
-        JsonObject tarifa = llamar("CalcularTarifaV3", det);
-        JsonObject guardado = llamar("GuardarServicio_ex2", det);
+        BeanServicioDet det = servicio(1000);
+        JsonObject tarifa = llamar(server.state, "CalcularTarifaV3", det);
+        JsonObject guardado = llamar(server.state, "GuardarServicio_ex2", det);
         Intent intent = new Intent(app, ActSearchDriver.class)
                 .putExtra("BEAN_GENERIC", guardado.toString())
                 .putExtra("com.fenlero.client.KEY_EXTRA_DETAIL_SERVICE_SERVICE", BeanMapper.toJson(det))
@@ -142,26 +116,8 @@ public class RideTest {
         return Robolectric.buildService(SrvListener.class, started).create().startCommand(0, 1);
     }
 
-    /** The service the search screen stored. */
-    private int idServicio() {
-        return Integer.parseInt(BeanMapper.fromJson(SDPreference.fnRead(app, "key_beanGeneric"), BeanGeneric.class).getValues().get("idservicio"));
-    }
-
     private BeanServicioEnCurso guardado() {
         return BeanMapper.fromJson(SDPreference.fnRead(app, "ServicioCurso"), BeanServicioEnCurso.class);
-    }
-
-    private Class<?> siguiente(Activity screen) {
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        return next == null ? null : next.getComponent() == null ? null : classOf(next);
-    }
-
-    private static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void pasar(int segundos) {
@@ -228,9 +184,9 @@ public class RideTest {
     public void aReservedTripWaitsForItsDriverInADialogThatClosesWhenOneTakesIt() {
         Map<String, double[]> conductores = new java.util.LinkedHashMap<>(server.state.mapa.conductores);
         server.state.mapa.conductores.clear();
-        BeanServicioDet det = servicio();
+        BeanServicioDet det = servicio(1000);
         det.setAnticipada(true);
-        int id = Integer.parseInt(llamar("GuardarServicio_ex2", det).getAsJsonObject("values").get("idservicio").getAsString());
+        int id = Integer.parseInt(llamar(server.state, "GuardarServicio_ex2", det).getAsJsonObject("values").get("idservicio").getAsString());
         BeanServicioEnCurso reservado = new BeanServicioEnCurso();
         reservado.setIdServicio(id);
         reservado.setFlagEstado(1);
@@ -355,19 +311,9 @@ public class RideTest {
         assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.sonido_estado_14, sonido.toString());
     }
 
-    /** The passenger kept as the login keeps her. */
-    private void ingresar() {
-        JsonObject acceso = new JsonObject();
-        acceso.addProperty("email", "ana.torres@correo.pe");
-        acceso.addProperty("clave", "clave123");
-        BeanClienteUsuario ana = BeanMapper.fromJson(llamar("ValidarUsuario", acceso).toString(), BeanClienteUsuario.class);
-        new DaoMaestros(app).fnGrabarClienteApp(ana, null);
-        new DaoMaestros(app).fnSetClienteActivo(ana.getIdCliente());
-    }
-
     @Test
     public void theMainScreenSendsAStoredTripToItsScreenAndAnEndedOneToTheRating() {
-        ingresar();
+        ingresar(server.state);
         enCurso();
         int id = idServicio();
         ActMain main = Robolectric.buildActivity(ActMain.class).setup().get();
@@ -418,9 +364,8 @@ public class RideTest {
 
     @Test
     public void theSurveyParameterShowsTheFormAndSendsItsAnswers() {
-        BeanParametro encuesta = BeanMapper.fromJson("{\"codigo\":\"MOSTRAR_ENCUESTA_CALIFICAR_SERVICIO\",\"valor\":\"1\"}", BeanParametro.class);
-        new DaoMaestros(app).fnGrabarParametro(Arrays.asList(encuesta));
-        ingresar();
+        parametro("MOSTRAR_ENCUESTA_CALIFICAR_SERVICIO", "1");
+        ingresar(server.state);
         ActCalificarV2 rating = calificar();
         int id = idServicio();
         assertEquals(View.VISIBLE, rating.findViewById(R.id.lyt_formulario).getVisibility());

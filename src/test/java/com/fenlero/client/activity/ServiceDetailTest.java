@@ -1,8 +1,6 @@
 package com.fenlero.client.activity;
 
-import static com.fenlero.client.Screens.await;
-import static com.fenlero.client.Screens.dialogText;
-import static com.fenlero.client.Screens.pressDialogButton;
+import static com.fenlero.client.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,14 +24,10 @@ import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowDialog;
-import android.widget.EditText;
 import android.widget.TextView;
 import backend.BackendServer;
-import com.fenlero.client.AppStart;
 import com.fenlero.client.R;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,14 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import com.fenlero.client.service.SrvListener;
-import pe.com.renlerel.bean.BeanGeneric;
-import pe.com.renlerel.bean.BeanParametro;
 import pe.com.renlerel.bean.BeanServicioDet;
-import pe.com.renlerel.dao.DaoMaestros;
-import java.util.Arrays;
 import com.fenlero.client.activity.pasajero.ActPasajeroVisita;
 import com.fenlero.client.activity.factura.ActFacturaRuc;
-import pe.com.renlerel.bean.BeanServicioEnCurso;
 import pe.com.selnelia.util.SDPreference;
 import pe.com.renlerel.util.ExtraKeys;
 import pe.com.selnelia.bean.BeanMapper;
@@ -68,11 +57,7 @@ public class ServiceDetailTest {
     public void start() throws Exception {
         server = BackendServer.start();
         app = RuntimeEnvironment.getApplication();
-        Activity login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
-        ((EditText) login.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
-        ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
-        login.findViewById(R.id.btn_login_ingresar).performClick();
-        await(() -> shadowOf(login).getNextStartedActivity() != null);
+        signIn();
     }
 
     @After
@@ -80,53 +65,19 @@ public class ServiceDetailTest {
         server.stop();
     }
 
-    private JsonObject llamar(String operacion, Object request) {
-        JsonObject json = JsonParser.parseString(BeanMapper.toJson(request)).getAsJsonObject();
-        return JsonParser.parseString(new Gson().toJson(server.state.operations.get(operacion).apply(json))).getAsJsonObject();
-    }
-
-    private BeanServicioDet servicio() {
-        BeanServicioDet det = new BeanServicioDet();
-        det.setIdCliente(1000);
-        det.setTipoServicio(1);
-        det.setDirOrigen("Av. Larco 101, Miraflores");
-        det.setOrigenLatitud(-12.1210);
-        det.setOrigenLongitud(-77.0300);
-        det.setDirDestino("Jr. de la Unión 500, Lima");
-        det.setDestinoLatitud(-12.0480);
-        det.setDestinoLongitud(-77.0330);
-        return det;
-    }
-
-    /** A master-data parameter as the login stores it. */
-    private void parametro(String codigo, String valor) {
-        new DaoMaestros(app).fnGrabarParametro(Arrays.asList(BeanMapper.fromJson("{\"codigo\":\"" + codigo + "\",\"valor\":\"" + valor + "\"}", BeanParametro.class)));
-    }
-
     private ActServiceDetailNew abrir() {
-        return abrir(servicio());
+        return abrir(servicio(1000));
     }
 
     private ActServiceDetailNew abrir(BeanServicioDet det) {
         Intent intent = new Intent(app, ActServiceDetailNew.class)
                 .putExtra(ExtraKeys.KEY_EXTRA_DETAIL_SERVICE_SERVICE, BeanMapper.toJson(det))
-                .putExtra(ExtraKeys.KEY_EXTRA_DETAIL_SERVICE_TARIFA, llamar("SolicitarPrecioV2", det).toString())
+                .putExtra(ExtraKeys.KEY_EXTRA_DETAIL_SERVICE_TARIFA, llamar(server.state, "SolicitarPrecioV2", det).toString())
                 .putExtra(ExtraKeys.KEY_EXTRA_DETAIL_SERVICE_DIRECTIONS_ORI, "Frente al parque")
                 .putExtra(ExtraKeys.KEY_EXTRA_DETAIL_SERVICE_DIRECTIONS_DES, "Edificio azul");
         ActServiceDetailNew screen = Robolectric.buildActivity(ActServiceDetailNew.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
-    }
-
-    private static String texto(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Taps a view after the screen's one-second guard against double taps. */
-    private static void pulsar(Activity screen, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps row fila of the list lista in the dialog showing. */
@@ -145,25 +96,8 @@ public class ServiceDetailTest {
 
     /** The fare the stand-in quotes for the route's group grupo. */
     private String tarifa(int grupo) {
-        return llamar("SolicitarPrecioV2", servicio()).getAsJsonArray("listTarifaGrupo").get(grupo).getAsJsonObject()
+        return llamar(server.state, "SolicitarPrecioV2", servicio(1000)).getAsJsonArray("listTarifaGrupo").get(grupo).getAsJsonObject()
                 .getAsJsonArray("listTipoVehServicio").get(0).getAsJsonObject().get("tarifa").getAsString();
-    }
-
-    private Class<?> siguiente(Activity screen) {
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        return next == null || next.getComponent() == null ? null : classOf(next.getComponent().getClassName());
-    }
-
-    private static Class<?> classOf(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private int idServicio() {
-        return Integer.parseInt(BeanMapper.fromJson(SDPreference.fnRead(app, "key_beanGeneric"), BeanGeneric.class).getValues().get("idservicio"));
     }
 
     @Test
@@ -173,7 +107,7 @@ public class ServiceDetailTest {
         assertEquals("Jr. De La Unión 500, Lima", texto(screen, R.id.det_serv_txv_dir_destino));
         assertEquals("Frente al parque", texto(screen, R.id.det_serv_txv_dir_origen_two));
         assertEquals("Edificio azul", texto(screen, R.id.det_serv_txv_dir_destino_two));
-        assertEquals(llamar("SolicitarPrecioV2", servicio()).get("KilometrosDisplay").getAsString(), texto(screen, R.id.det_serv_txv_distancia));
+        assertEquals(llamar(server.state, "SolicitarPrecioV2", servicio(1000)).get("KilometrosDisplay").getAsString(), texto(screen, R.id.det_serv_txv_distancia));
         assertTrue(texto(screen, R.id.det_serv_txv_tatifa), texto(screen, R.id.det_serv_txv_tatifa).endsWith(tarifa(0)));
         assertEquals("Económico", texto(screen, R.id.det_serv_txv_tipo_servicio));
         assertEquals("Efectivo", texto(screen, R.id.det_serv_txv_tipo_pago));
@@ -182,7 +116,7 @@ public class ServiceDetailTest {
     @Test
     public void requestingNowSavesTheServiceSearchesInTheScreenCountsDownAndOpensTheTripWhenADriverTakesIt() {
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_btn_pedir_taxi);
+        pulsar(screen.findViewById(R.id.det_serv_btn_pedir_taxi));
         await(() -> shadowOf(app).peekNextStartedService() != null);
         int id = idServicio();
         assertEquals(1, server.state.mapa.servicios.get(id).get("estado").getAsInt());
@@ -204,10 +138,10 @@ public class ServiceDetailTest {
     @Test
     public void hangingUpTheSearchCancelsTheService() {
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_btn_pedir_taxi);
+        pulsar(screen.findViewById(R.id.det_serv_btn_pedir_taxi));
         await(() -> shadowOf(app).peekNextStartedService() != null);
         int id = idServicio();
-        pulsar(screen, R.id.call_custom_btn_colgar);
+        pulsar(screen.findViewById(R.id.call_custom_btn_colgar));
         assertTrue(dialogText().contains(screen.getString(R.string.mp_act_search_conductor_cancelar_servicio)));
         pressDialogButton(screen.getString(R.string.mp_dialog_si));
         await(screen::isFinishing);
@@ -219,7 +153,7 @@ public class ServiceDetailTest {
     @Test
     public void reservingPricesTheChosenTimeShowsTheSummaryAndSavesAReservation() {
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_btn_reservar_taxi);
+        pulsar(screen.findViewById(R.id.det_serv_btn_reservar_taxi));
         java.time.LocalDate manana = java.time.LocalDate.now().plusDays(1);
         ((android.widget.DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_reserva_n_date_picker))
                 .updateDate(manana.getYear(), manana.getMonthValue() - 1, manana.getDayOfMonth());
@@ -235,13 +169,7 @@ public class ServiceDetailTest {
 
     @Test
     public void aRideLeftOpenIsResumedAndAnEndedOneGoesToTheRating() {
-        JsonObject guardado = llamar("GuardarServicio_ex2", servicio());
-        int id = guardado.getAsJsonObject("values").get("idservicio").getAsInt();
-        server.state.viaje.avanzar(id);
-        BeanServicioEnCurso curso = new BeanServicioEnCurso();
-        curso.setIdServicio(id);
-        curso.setFlagEstado(2);
-        SDPreference.fnWrite(app, "ServicioCurso", BeanMapper.toJson(curso));
+        int id = guardarEnCurso(server.state, servicio(1000));
         ActServiceDetailNew screen = abrir();
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(ActServiceProgress.class, siguiente(screen));
@@ -254,7 +182,7 @@ public class ServiceDetailTest {
 
     /** Requests now and returns the service the stand-in saved. */
     private JsonObject pedir(ActServiceDetailNew screen) {
-        pulsar(screen, R.id.det_serv_btn_pedir_taxi);
+        pulsar(screen.findViewById(R.id.det_serv_btn_pedir_taxi));
         return guardado();
     }
 
@@ -267,7 +195,7 @@ public class ServiceDetailTest {
     @Test
     public void thePaymentTypePickedInItsSheetIsShownAndSent() {
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_lyt_tipo_pago);
+        pulsar(screen.findViewById(R.id.det_serv_lyt_tipo_pago));
         elegir(R.id.dlg_tipo_pago_rlist, 1);
         await(() -> texto(screen, R.id.det_serv_txv_tipo_pago).equals("Tarjeta"));
         assertEquals(2, pedir(screen).get("idTipoPago").getAsInt());
@@ -277,9 +205,9 @@ public class ServiceDetailTest {
     public void aProjectMustBePickedBeforeRequestingAndIsSent() {
         parametro("BUSQUEDA_CODIGO_PROYECTO_LINEA", "1");
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_btn_pedir_taxi);
+        pulsar(screen.findViewById(R.id.det_serv_btn_pedir_taxi));
         assertEquals("No se puede pedir un taxi sin haber seleccionado un proyecto", ShadowToast.getTextOfLatestToast());
-        pulsar(screen, R.id.det_serv_lyt_proyecto);
+        pulsar(screen.findViewById(R.id.det_serv_lyt_proyecto));
         Intent proyecto = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(ActCodigoProyecto.class.getName(), proyecto.getComponent().getClassName());
         assertTrue(proyecto.hasExtra("CODIGO_PROYECTO"));
@@ -290,7 +218,7 @@ public class ServiceDetailTest {
     @Test
     public void theCostCentreChosenIsChargedTheService() {
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_lyt_costo);
+        pulsar(screen.findViewById(R.id.det_serv_lyt_costo));
         Intent centro = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(ActCentroCosto.class.getName(), centro.getComponent().getClassName());
         assertTrue(centro.hasExtra("CENTRO_COSTO"));
@@ -305,7 +233,7 @@ public class ServiceDetailTest {
         parametro("CLIENTE_PEDIR_OTROS", "1");
         parametro("PEDIR_PARA_OTROS_TIPO", "1");
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_lyt_pasajero);
+        pulsar(screen.findViewById(R.id.det_serv_lyt_pasajero));
         Intent pasajero = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(ActPasajeroVisita.class.getName(), pasajero.getComponent().getClassName());
         assertEquals("", pasajero.getStringExtra("KEY_PASAJERO"));
@@ -320,7 +248,7 @@ public class ServiceDetailTest {
         parametro("CLIENTE_MENU_PROMOCION", "1");
         ActServiceDetailNew screen = abrir();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.det_serv_lyt_detalle_promocion).getVisibility());
-        pulsar(screen, R.id.det_serv_lyt_detalle_promocion);
+        pulsar(screen.findViewById(R.id.det_serv_lyt_detalle_promocion));
         Intent promo = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(ActPromociones.class.getName(), promo.getComponent().getClassName());
         assertTrue(promo.getBooleanExtra("ExtraKeyIsServicioDetail", false));
@@ -333,7 +261,7 @@ public class ServiceDetailTest {
     public void theOriginIsSavedAsAFavourite() {
         parametro("SHOW_BTN_GUARDAR_FAVORITO", "1");
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_icon_fav_origin);
+        pulsar(screen.findViewById(R.id.det_serv_icon_fav_origin));
         pressDialogButton(screen.getString(android.R.string.ok));
         await(() -> !screen.findViewById(R.id.det_serv_icon_fav_origin).isEnabled());
         assertEquals(screen.getString(R.string.mp_act_search_place_fav, "AV. LARCO 101, MIRAFLORES"), ShadowToast.getTextOfLatestToast());
@@ -342,7 +270,7 @@ public class ServiceDetailTest {
     @Test
     public void tappingTheOriginHandsTheServiceBackToRepickIt() {
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_lyt_reselect_origin);
+        pulsar(screen.findViewById(R.id.det_serv_lyt_reselect_origin));
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent result = shadowOf(screen).getResultIntent();
@@ -353,7 +281,7 @@ public class ServiceDetailTest {
     @Test
     public void theInvoiceRucPickedIsSentWithTheService() {
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_lyt_facturacion);
+        pulsar(screen.findViewById(R.id.det_serv_lyt_facturacion));
         Intent factura = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(ActFacturaRuc.class.getName(), factura.getComponent().getClassName());
         shadowOf(screen).receiveResult(factura, Activity.RESULT_OK, new Intent().putExtra("ruc_seleccionado", "{\"ruc\":\"20123456789\",\"razonSocial\":\"Linde SAC\"}"));
@@ -372,7 +300,7 @@ public class ServiceDetailTest {
         assertEquals(1, map.polylines.size());
         assertEquals(2, map.markers.size());
         screen.mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(-12.2, -76.9), 10));
-        pulsar(screen, R.id.det_serv_position);
+        pulsar(screen.findViewById(R.id.det_serv_position));
         assertEquals(ruta, map.camera);
         assertEquals(1, map.polylines.size());
     }
@@ -380,7 +308,7 @@ public class ServiceDetailTest {
     @Test
     public void theServiceTypePickedInItsSheetShowsItsFareAndIsSent() {
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_lyt_tipo_servicio);
+        pulsar(screen.findViewById(R.id.det_serv_lyt_tipo_servicio));
         elegir(R.id.dlg_tipo_serv_rlist, 1);
         assertEquals("Ejecutivo", texto(screen, R.id.det_serv_txv_tipo_servicio));
         assertTrue(texto(screen, R.id.det_serv_txv_tatifa).endsWith(tarifa(1)));
@@ -390,7 +318,7 @@ public class ServiceDetailTest {
     @Test
     public void theCreditCardTypeTakesACardFromThePaymentScreenAndSendsItsToken() {
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_lyt_tipo_pago);
+        pulsar(screen.findViewById(R.id.det_serv_lyt_tipo_pago));
         elegir(R.id.dlg_tipo_pago_rlist, 2);
         Intent pago = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(ActMetodoPago.class.getName(), pago.getComponent().getClassName());
@@ -398,7 +326,7 @@ public class ServiceDetailTest {
         shadowOf(screen).receiveResult(pago, Activity.RESULT_CANCELED, null);
         assertEquals("Efectivo", texto(screen, R.id.det_serv_txv_tipo_pago));
 
-        pulsar(screen, R.id.det_serv_lyt_tipo_pago);
+        pulsar(screen.findViewById(R.id.det_serv_lyt_tipo_pago));
         elegir(R.id.dlg_tipo_pago_rlist, 2);
         pago = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(pago, Activity.RESULT_OK, new Intent().putExtra("ExtraKeyTokenDNI", "44556677").putExtra("ExtraKeyTokenId", "tok-123"));
@@ -412,7 +340,7 @@ public class ServiceDetailTest {
         parametro("MOSTRAR_CLIENTE_CABINA", "1");
         parametro("USE_FACTURA", "1");
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_lyt_options);
+        pulsar(screen.findViewById(R.id.det_serv_lyt_options));
         ((CompoundButton) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_swt_aire_acondicionado)).setChecked(true);
         ((CompoundButton) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_swt_aire_factura)).setChecked(true);
         escribir(R.id.dlg_opciones_edt_observacion, "Tocar el timbre");
@@ -431,7 +359,7 @@ public class ServiceDetailTest {
     public void theDriverAskedForIsSentAndKeptForNextTime() {
         parametro("MOSTRAR_OPCION_CONDUCTOR", "1");
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_lyt_conductor);
+        pulsar(screen.findViewById(R.id.det_serv_lyt_conductor));
         escribir(R.id.dlg_conductor_edt_codigo, "C-7");
         pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
         assertEquals("C-7", pedir(screen).get("idConductor").getAsString());
@@ -452,7 +380,7 @@ public class ServiceDetailTest {
     public void theVehicleTypePickedIsSent() {
         ActServiceDetailNew screen = abrir();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.det_serv_lyt_tipo_vehiculo).getVisibility());
-        pulsar(screen, R.id.det_serv_lyt_tipo_vehiculo);
+        pulsar(screen.findViewById(R.id.det_serv_lyt_tipo_vehiculo));
         elegir(R.id.dlg_op_tipo_vehiculo, 1);
         pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
         assertEquals(2, pedir(screen).get("tipoVehiculo").getAsInt());
@@ -462,10 +390,10 @@ public class ServiceDetailTest {
     public void aDeliveryAsksForBothContactsBeforeRequestingAndSendsThem() {
         server.state.mapa.tarifas.put(100, new double[]{6, 1.2, 8});
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_lyt_tipo_servicio);
+        pulsar(screen.findViewById(R.id.det_serv_lyt_tipo_servicio));
         elegir(R.id.dlg_tipo_serv_rlist, 3);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.det_serv_lyt_detalle_envio).getVisibility());
-        pulsar(screen, R.id.det_serv_btn_pedir_taxi);
+        pulsar(screen.findViewById(R.id.det_serv_btn_pedir_taxi));
         pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
         assertEquals(screen.getString(R.string.str_asd_dialog_detalle_nombre_obligatorio), ShadowToast.getTextOfLatestToast());
         escribir(R.id.detalles_envio_txv_name_origen, "Rosa Díaz");
@@ -482,12 +410,12 @@ public class ServiceDetailTest {
     @Test
     public void aTripFromTheAirportAsksForTheFlightBeforeRequestingAndSendsIt() {
         parametro("INFORMACION_DE_VUELO_OBLIGATORIO", "1");
-        BeanServicioDet det = servicio();
+        BeanServicioDet det = servicio(1000);
         det.setOrigenLatitud(-12.0219);
         det.setOrigenLongitud(-77.1143);
         ActServiceDetailNew screen = abrir(det);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.det_serv_lyt_aeropuerto).getVisibility());
-        pulsar(screen, R.id.det_serv_btn_pedir_taxi);
+        pulsar(screen.findViewById(R.id.det_serv_btn_pedir_taxi));
         pressDialogButton(screen.getString(R.string.mp_dlg_button_continuar));
         assertEquals("Los campos son obligatorios", ShadowToast.getTextOfLatestToast());
         escribir(R.id.dlg_vuelo_detalle_numero, "LA2047");
@@ -506,7 +434,7 @@ public class ServiceDetailTest {
         parametro("PRICE_USE_LOGICA", "1");
         parametro("PRICE_ID_EMPRESA", "1");
         ActServiceDetailNew screen = abrir();
-        pulsar(screen, R.id.det_serv_btn_pedir_taxi);
+        pulsar(screen.findViewById(R.id.det_serv_btn_pedir_taxi));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         ShadowDialog.getLatestDialog().findViewById(R.id.dp_viewCliente).performClick();
         Intent precio = shadowOf(screen).getNextStartedActivityForResult().intent;

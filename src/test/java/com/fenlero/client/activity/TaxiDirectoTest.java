@@ -1,8 +1,6 @@
 package com.fenlero.client.activity;
 
-import static com.fenlero.client.Screens.await;
-import static com.fenlero.client.Screens.dialogText;
-import static com.fenlero.client.Screens.pressDialogButton;
+import static com.fenlero.client.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,12 +12,10 @@ import android.os.Looper;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.fenlero.client.R;
 import com.fenlero.client.service.SrvListener;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import org.junit.After;
@@ -33,13 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.time.LocalDate;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import pe.com.renlerel.bean.BeanGeneric;
-import pe.com.renlerel.bean.BeanParametro;
-import pe.com.renlerel.bean.BeanServicioEnCurso;
-import pe.com.renlerel.bean.BeanClienteUsuario;
 import pe.com.renlerel.bean.BeanDescMaestros;
 import pe.com.renlerel.bean.BeanServicioDet;
 import pe.com.renlerel.dao.DaoMaestros;
@@ -60,14 +51,8 @@ public class TaxiDirectoTest {
     public void start() throws Exception {
         server = BackendServer.start();
         app = RuntimeEnvironment.getApplication();
-        JsonObject acceso = new JsonObject();
-        acceso.addProperty("email", "ana.torres@correo.pe");
-        acceso.addProperty("clave", "clave123");
-        JsonObject sesion = llamar("ValidarUsuario", acceso);
-        BeanClienteUsuario ana = BeanMapper.fromJson(sesion.toString(), BeanClienteUsuario.class);
-        new DaoMaestros(app).fnGrabarClienteApp(ana, null);
-        new DaoMaestros(app).fnSetClienteActivo(ana.getIdCliente());
-        BeanDescMaestros maestros = BeanMapper.fromJson(llamar("DescMaestCliente", sesion).toString(), BeanDescMaestros.class);
+        JsonObject sesion = ingresar(server.state);
+        BeanDescMaestros maestros = BeanMapper.fromJson(llamar(server.state, "DescMaestCliente", sesion).toString(), BeanDescMaestros.class);
         new DaoMaestros(app).fnGrabarTipoPago(maestros.getListBeanTipoPago());
         new DaoTipoServicio(app).fnGrabarTipoServicio(maestros.getListBeanTServicio());
     }
@@ -77,29 +62,11 @@ public class TaxiDirectoTest {
         server.stop();
     }
 
-    private JsonObject llamar(String operacion, Object request) {
-        JsonObject json = JsonParser.parseString(request instanceof JsonObject ? request.toString() : BeanMapper.toJson(request)).getAsJsonObject();
-        return JsonParser.parseString(new Gson().toJson(server.state.operations.get(operacion).apply(json))).getAsJsonObject();
-    }
-
-    private BeanServicioDet servicio() {
-        BeanServicioDet det = new BeanServicioDet();
-        det.setTipoServicio(1);
-        det.setIdTipoPago(1);
-        det.setDirOrigen("Av. Larco 101, Miraflores");
-        det.setOrigenLatitud(-12.1210);
-        det.setOrigenLongitud(-77.0300);
-        det.setDirDestino("Jr. de la Unión 500, Lima");
-        det.setDestinoLatitud(-12.0480);
-        det.setDestinoLongitud(-77.0330);
-        return det;
-    }
-
     /** The screen as Android starts it: the service and the server's price for it as extras. */
     private ActServiceDetailTaxiDirecto iniciar(BeanServicioDet det) {
         Intent intent = new Intent(app, ActServiceDetailTaxiDirecto.class)
                 .putExtra("com.fenlero.client.KEY_EXTRA_DETAIL_SERVICE_SERVICE", BeanMapper.toJson(det))
-                .putExtra("com.fenlero.client.KEY_EXTRA_DETAIL_SERVICE_TARIFA", llamar("SolicitarPrecio", det).toString());
+                .putExtra("com.fenlero.client.KEY_EXTRA_DETAIL_SERVICE_TARIFA", llamar(server.state, "SolicitarPrecio", det).toString());
         return Robolectric.buildActivity(ActServiceDetailTaxiDirecto.class, intent).setup().get();
     }
 
@@ -111,12 +78,7 @@ public class TaxiDirectoTest {
     }
 
     private ActServiceDetailTaxiDirecto abrir() {
-        return abrir(servicio());
-    }
-
-    /** A master-data parameter as the login stores it. */
-    private void parametro(String codigo, String valor) {
-        new DaoMaestros(app).fnGrabarParametro(Arrays.asList(BeanMapper.fromJson("{\"codigo\":\"" + codigo + "\",\"valor\":\"" + valor + "\"}", BeanParametro.class)));
+        return abrir(servicio(0));
     }
 
     private static void pulsar(View view) {
@@ -147,14 +109,6 @@ public class TaxiDirectoTest {
         return server.state.mapa.servicios.get(idServicio());
     }
 
-    private int idServicio() {
-        return Integer.parseInt(BeanMapper.fromJson(SDPreference.fnRead(app, "key_beanGeneric"), BeanGeneric.class).getValues().get("idservicio"));
-    }
-
-    private static String texto(ActServiceDetailTaxiDirecto screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void itShowsTheTripAndItsPrice() {
         ActServiceDetailTaxiDirecto screen = abrir();
@@ -179,9 +133,9 @@ public class TaxiDirectoTest {
     @Test
     public void choosingAnotherServiceTypeRepricesTheTripAndIsSent() {
         ActServiceDetailTaxiDirecto screen = abrir();
-        BeanServicioDet ejecutivo = servicio();
+        BeanServicioDet ejecutivo = servicio(0);
         ejecutivo.setTipoServicio(2);
-        String precio = String.format(java.util.Locale.US, "%s %.2f", screen.getString(R.string.ms_money), llamar("SolicitarPrecio", ejecutivo).get("totalTarifaApp").getAsDouble());
+        String precio = String.format(java.util.Locale.US, "%s %.2f", screen.getString(R.string.ms_money), llamar(server.state, "SolicitarPrecio", ejecutivo).get("totalTarifaApp").getAsDouble());
         elegir(screen, R.id.det_serv_rv_tipo_servicio, 1);
         await(() -> texto(screen, R.id.det_serv_txv_monto).equals(precio));
         assertEquals(2, pedir(screen).get("tipoServicio").getAsInt());
@@ -298,18 +252,13 @@ public class TaxiDirectoTest {
 
     @Test
     public void aRideLeftOpenIsResumedAndAnEndedOneGoesToTheRating() {
-        int id = llamar("GuardarServicio_ex2", servicio()).getAsJsonObject("values").get("idservicio").getAsInt();
-        server.state.viaje.avanzar(id);
-        BeanServicioEnCurso curso = new BeanServicioEnCurso();
-        curso.setIdServicio(id);
-        curso.setFlagEstado(2);
-        SDPreference.fnWrite(app, "ServicioCurso", BeanMapper.toJson(curso));
-        ActServiceDetailTaxiDirecto screen = iniciar(servicio());
+        int id = guardarEnCurso(server.state, servicio(0));
+        ActServiceDetailTaxiDirecto screen = iniciar(servicio(0));
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(ActServiceProgress.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         for (int i = 0; i < 3; i++) server.state.viaje.avanzar(id);
-        ActServiceDetailTaxiDirecto otra = iniciar(servicio());
+        ActServiceDetailTaxiDirecto otra = iniciar(servicio(0));
         await(() -> shadowOf(otra).peekNextStartedActivity() != null);
         assertEquals(ActCalificar.class.getName(), shadowOf(otra).getNextStartedActivity().getComponent().getClassName());
     }
@@ -329,7 +278,7 @@ public class TaxiDirectoTest {
 
     @Test
     public void aTripWithNoDestinationIsPricedOnTheDeviceAtZero() {
-        BeanServicioDet det = servicio();
+        BeanServicioDet det = servicio(0);
         det.setDirDestino("");
         det.setDestinoLatitud(0);
         det.setDestinoLongitud(0);

@@ -2,7 +2,6 @@ package com.fenlero.client.activity.main;
 
 import static com.fenlero.client.Screens.await;
 import static com.fenlero.client.Screens.dialogText;
-import static com.fenlero.client.Screens.pressDialogButton;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,15 +15,14 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
-import com.fenlero.client.AppStart;
 import com.fenlero.client.R;
+import com.fenlero.client.Screens;
 import com.fenlero.client.activity.ActCalificarV2;
 import com.fenlero.client.activity.ActServiceProgress;
 import com.fenlero.client.databinding.ActivityMainContentBinding;
@@ -91,14 +89,9 @@ public class MainJobsTest {
 
     /** Logs the seeded user in from the launcher; the intent the login starts. */
     private Intent login() throws Exception {
-        Activity login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
-        ((EditText) login.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
-        ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
-        login.findViewById(R.id.btn_login_ingresar).performClick();
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-        assertEquals(ActMain.class.getName(), next[0].getComponent().getClassName());
-        return next[0];
+        Intent next = Screens.signIn();
+        assertEquals(ActMain.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     private ActMain open(Intent intent) {

@@ -33,7 +33,6 @@ import org.robolectric.shadow.api.Shadow;
 import playservices.ShadowGoogleMap;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
-import com.fenlero.client.AppStart;
 import com.fenlero.client.R;
 import com.fenlero.client.Screens;
 import org.junit.After;
@@ -62,13 +61,7 @@ public class OfferTest {
 
     /** Logs in as the seeded passenger and opens the main screen as the login opens it. */
     static ActMain login() throws Exception {
-        Activity login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
-        ((EditText) login.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
-        ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
-        login.findViewById(R.id.btn_login_ingresar).performClick();
-        Intent[] next = new Intent[1];
-        Screens.await(() -> (next[0] = Shadows.shadowOf(login).getNextStartedActivity()) != null);
-        ActMain main = Robolectric.buildActivity(ActMain.class, next[0]).setup().get();
+        ActMain main = Robolectric.buildActivity(ActMain.class, Screens.signIn()).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
