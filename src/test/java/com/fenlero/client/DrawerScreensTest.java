@@ -38,8 +38,7 @@ import pe.com.renlerel.bean.BeanClienteUsuario;
 import pe.com.renlerel.dao.DaoMaestros;
 import pe.com.selnelia.bean.BeanMapper;
 import java.time.Duration;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,23 +48,13 @@ import org.robolectric.Shadows;
 /** The drawer's screens, opened as the user opens them: log in, open the main screen's drawer, tap the item. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerScreensTest {
-    private BackendServer server;
+    @Rule public final Screens.Backend server = new Screens.Backend();
     private ActMain main;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-    }
 
     /** Logs in with the stand-in's current parameters and user, and opens the main screen's drawer. */
     private void openDrawer() throws Exception {
         main = Robolectric.buildActivity(ActMain.class, Screens.signIn()).setup().get();
         Screens.openDrawer(main);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
     }
 
     /** Taps a drawer item and returns the intent it starts. */

@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
-import backend.BackendServer;
 import com.fenlero.client.activity.main.ActMain;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,22 +17,19 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    @Rule public final Screens.Backend server = new Screens.Backend();
+
     @Test
     public void loggingInOpensTheMainScreenWithTheUsersNameInTheDrawer() throws Exception {
-        BackendServer server = BackendServer.start();
-        try {
-            Intent next = Screens.signIn();
-            assertEquals(ActMain.class.getName(), next.getComponent().getClassName());
+        Intent next = Screens.signIn();
+        assertEquals(ActMain.class.getName(), next.getComponent().getClassName());
 
-            ActMain main = Robolectric.buildActivity(ActMain.class, next).setup().get();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(Lifecycle.State.RESUMED, main.getLifecycle().getCurrentState());
+        ActMain main = Robolectric.buildActivity(ActMain.class, next).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Lifecycle.State.RESUMED, main.getLifecycle().getCurrentState());
 
-            TextView name = Screens.openDrawer(main);
-            assertTrue(name.isShown());
-            assertEquals("Ana Torres", name.getText().toString());
-        } finally {
-            server.stop();
-        }
+        TextView name = Screens.openDrawer(main);
+        assertTrue(name.isShown());
+        assertEquals("Ana Torres", name.getText().toString());
     }
 }

@@ -1,5 +1,7 @@
 package com.fenlero.client;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,14 +15,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import backend.BackendServer;
 import backend.BackendState;
+import backend.Tokenizador;
 import com.fenlero.client.activity.main.ActMain;
+import com.fenlero.client.service.SrvListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,11 +40,30 @@ import pe.com.selnelia.bean.BeanMapper;
 import pe.com.selnelia.util.SDPreference;
 
 /**
- * What the tests share: signing in and opening the drawer as the user does, the stand-in's operations and the data the
+ * What the tests share: the backend stand-in, signing in and opening the drawer as the user does, the stand-in's operations and the data the
  * app keeps, waiting on the app's background calls, and reading and pressing the dialog it shows.
  */
 public final class Screens {
     private Screens() {
+    }
+
+    /** The backend stand-in, up for each test: `@Rule public final Screens.Backend server` starts it before the test's @Before. */
+    public static final class Backend extends ExternalResource {
+        public BackendState state;
+        public Tokenizador tarjetas;
+        private BackendServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = BackendServer.start();
+            state = server.state;
+            tarjetas = server.tarjetas;
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** Runs the main looper until the condition holds; the app's server calls finish on their own threads. */
@@ -124,6 +149,16 @@ public final class Screens {
         curso.setFlagEstado(2);
         SDPreference.fnWrite(app(), "ServicioCurso", BeanMapper.toJson(curso));
         return id;
+    }
+
+    /** Hangs up the search for the service id on the screen's question (Sí): it closes, the service is cancelled, the trip and its listener dropped. */
+    public static void colgar(BackendState state, Activity screen, int id) {
+        assertTrue(dialogText().contains(screen.getString(R.string.mp_act_search_conductor_cancelar_servicio)));
+        pressDialogButton(screen.getString(R.string.mp_dialog_si));
+        await(screen::isFinishing);
+        assertEquals(10, state.mapa.servicios.get(id).get("estado").getAsInt());
+        assertEquals("", SDPreference.fnRead(app(), "ServicioCurso"));
+        assertEquals(SrvListener.class.getName(), shadowOf(app()).getNextStoppedService().getComponent().getClassName());
     }
 
     /** The service the app last saved (its stored reply). */

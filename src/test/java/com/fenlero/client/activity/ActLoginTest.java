@@ -18,16 +18,16 @@ import android.os.Process;
 import android.text.format.DateFormat;
 import android.widget.EditText;
 import android.widget.ImageView;
-import backend.BackendServer;
 import com.facebook.login.LoginManager;
 import com.fenlero.client.AppStart;
 import com.fenlero.client.ApplicationClass;
 import com.fenlero.client.R;
+import com.fenlero.client.Screens;
 import com.fenlero.client.activity.intro.ActRegistroIntro;
 import java.util.Arrays;
 import java.util.Date;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,18 +41,12 @@ import pe.com.selnelia.util.SDPreference;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActLoginTest {
-    private BackendServer server;
+    @Rule public final Screens.Backend server = new Screens.Backend();
     private Activity login;
 
     @Before
     public void startApp() throws Exception {
-        server = BackendServer.start();
         login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private void type(int id, String text) {

@@ -16,13 +16,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.fenlero.client.Screens;
 import com.fenlero.client.R;
 import com.fenlero.client.activity.factura.ActFacturaRuc;
 import com.google.gson.JsonObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,18 +41,12 @@ import pe.com.selnelia.util.SDPreference;
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceRucTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
+    @Rule public final Screens.Backend server = new Screens.Backend();
 
-    /** The stand-in up and the passenger signed in from the launcher. */
+    /** The passenger signed in from the launcher. */
     @Before
     public void signIn() throws Exception {
-        server = BackendServer.start();
         Screens.signIn();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** The detail screen as Android starts it: the service and the server's price for it as extras. */

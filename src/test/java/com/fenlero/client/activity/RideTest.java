@@ -19,8 +19,8 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.fenlero.client.R;
+import com.fenlero.client.Screens;
 import com.fenlero.client.activity.main.ActMain;
 import com.fenlero.client.activity.main.ActSearchDriver;
 import com.fenlero.client.service.SrvListener;
@@ -31,8 +31,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,8 +62,8 @@ import pe.com.selnelia.util.SDPreference;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RideTest.SonidoGrabado.class)
 public class RideTest {
-    private BackendServer server;
-    private Application app;
+    @Rule public final Screens.Backend server = new Screens.Backend();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     /** Keeps the last ringtone played, so a test can read which sound a message had. */
     @Implements(Ringtone.class)
@@ -80,8 +80,6 @@ public class RideTest {
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start();
-        app = RuntimeEnvironment.getApplication();
         ArrayList<BeanMotivoCancelacion> motivos = new ArrayList<>();
         for (Object[] m : new Object[][]{{1, "El conductor demora"}, {3, "Otro"}}) {
             BeanMotivoCancelacion motivo = new BeanMotivoCancelacion();
@@ -90,11 +88,6 @@ public class RideTest {
             motivos.add(motivo);
         }
         new DaoMaestros(app).fnGrabarMotivoCancelacion(motivos);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** The search screen as ActMain's booking opens it: the service saved on the server, its reply and fare as extras. */
@@ -209,13 +202,8 @@ public class RideTest {
         ActSearchDriver search = buscar();
         int id = idServicio();
         search.findViewById(R.id.call_custom_btn_colgar).performClick();
-        assertTrue(dialogText().contains(search.getString(R.string.mp_act_search_conductor_cancelar_servicio)));
-        pressDialogButton(search.getString(R.string.mp_dialog_si));
-        await(search::isFinishing);
+        colgar(server.state, search, id);
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
-        assertEquals(10, server.state.mapa.servicios.get(id).get("estado").getAsInt());
-        assertEquals("", SDPreference.fnRead(app, "ServicioCurso"));
-        assertEquals(SrvListener.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test

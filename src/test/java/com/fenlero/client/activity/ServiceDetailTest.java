@@ -25,14 +25,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowDialog;
 import android.widget.TextView;
-import backend.BackendServer;
 import com.fenlero.client.R;
+import com.fenlero.client.Screens;
 import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,19 +50,12 @@ import pe.com.selnelia.bean.BeanMapper;
 /** ActServiceDetailNew started as Android starts it (the extras ExtraKeys names), after a login, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceDetailTest {
-    private BackendServer server;
-    private Application app;
+    @Rule public final Screens.Backend server = new Screens.Backend();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start();
-        app = RuntimeEnvironment.getApplication();
         signIn();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private ActServiceDetailNew abrir() {
@@ -142,12 +135,7 @@ public class ServiceDetailTest {
         await(() -> shadowOf(app).peekNextStartedService() != null);
         int id = idServicio();
         pulsar(screen.findViewById(R.id.call_custom_btn_colgar));
-        assertTrue(dialogText().contains(screen.getString(R.string.mp_act_search_conductor_cancelar_servicio)));
-        pressDialogButton(screen.getString(R.string.mp_dialog_si));
-        await(screen::isFinishing);
-        assertEquals(10, server.state.mapa.servicios.get(id).get("estado").getAsInt());
-        assertEquals("", SDPreference.fnRead(app, "ServicioCurso"));
-        assertEquals(SrvListener.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        colgar(server.state, screen, id);
     }
 
     @Test

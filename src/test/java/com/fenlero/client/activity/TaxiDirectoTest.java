@@ -13,13 +13,13 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.fenlero.client.R;
+import com.fenlero.client.Screens;
 import com.fenlero.client.service.SrvListener;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,22 +44,15 @@ import pe.com.selnelia.util.SDPreference;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaxiDirectoTest {
-    private BackendServer server;
-    private Application app;
+    @Rule public final Screens.Backend server = new Screens.Backend();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start();
-        app = RuntimeEnvironment.getApplication();
         JsonObject sesion = ingresar(server.state);
         BeanDescMaestros maestros = BeanMapper.fromJson(llamar(server.state, "DescMaestCliente", sesion).toString(), BeanDescMaestros.class);
         new DaoMaestros(app).fnGrabarTipoPago(maestros.getListBeanTipoPago());
         new DaoTipoServicio(app).fnGrabarTipoServicio(maestros.getListBeanTServicio());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** The screen as Android starts it: the service and the server's price for it as extras. */
@@ -146,12 +139,7 @@ public class TaxiDirectoTest {
         ActServiceDetailTaxiDirecto screen = abrir();
         int id = pedir(screen).get("idServicio").getAsInt();
         pulsar(screen.findViewById(R.id.call_custom_btn_colgar));
-        assertTrue(dialogText().contains(screen.getString(R.string.mp_act_search_conductor_cancelar_servicio)));
-        pressDialogButton(screen.getString(R.string.mp_dialog_si));
-        await(screen::isFinishing);
-        assertEquals(10, server.state.mapa.servicios.get(id).get("estado").getAsInt());
-        assertEquals("", SDPreference.fnRead(app, "ServicioCurso"));
-        assertEquals(SrvListener.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        colgar(server.state, screen, id);
     }
 
     @Test

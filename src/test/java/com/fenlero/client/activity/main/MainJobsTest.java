@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.fenlero.client.R;
 import com.fenlero.client.Screens;
 import com.fenlero.client.activity.ActCalificarV2;
@@ -35,8 +34,8 @@ import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Locale;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,17 +73,11 @@ public class MainJobsTest {
         }
     }
 
-    private BackendServer server;
+    @Rule public final Screens.Backend server = new Screens.Backend();
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start();
         NamedGeocoder.address = null;
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** Logs the seeded user in from the launcher; the intent the login starts. */

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.fenlero.client.R;
 import com.fenlero.client.Screens;
 import com.fenlero.client.activity.ActCentroCosto;
@@ -19,8 +18,8 @@ import com.fenlero.client.activity.pasajero.ActPasajeroVisita;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import java.util.Calendar;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +30,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** The screens that the price offer opens from its rows (cost centre, client/office, passenger) and what it does with their results. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferScreensTest {
-    private BackendServer server;
+    @Rule public final Screens.Backend server = new Screens.Backend();
     private JsonObject ana;
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start();
         server.state.parametros.put("CONFIG_RESERVA", "1");
         server.state.centrosCosto.put(11, "ADMINISTRACION");
         server.state.centrosCosto.put(12, "VENTAS LIMA");
@@ -45,11 +43,6 @@ public class OfferScreensTest {
         ana.addProperty("tipoCliente", "C");
         ana.addProperty("idCentroCosto", 11);
         ana.addProperty("codCentroCosto", "ADMINISTRACION");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** Opens the screen that ActMain started, lets pick choose in it, and hands its result back to ActMain. */

@@ -32,11 +32,9 @@ import java.time.Duration;
 import org.robolectric.shadow.api.Shadow;
 import playservices.ShadowGoogleMap;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.fenlero.client.R;
 import com.fenlero.client.Screens;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,17 +45,7 @@ import pe.com.renlerel.bean.BeanCoordinate;
 /** The price offer and the booking that ActMain makes from it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferTest {
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final Screens.Backend server = new Screens.Backend();
 
     /** Logs in as the seeded passenger and opens the main screen as the login opens it. */
     static ActMain login() throws Exception {
