@@ -40,14 +40,14 @@ import pe.com.selnelia.bean.BeanMapper;
 import pe.com.selnelia.util.SDPreference;
 
 /**
- * What the tests share: the backend stand-in, signing in and opening the drawer as the user does, the stand-in's operations and the data the
- * app keeps, waiting on the app's background calls, and reading and pressing the dialog it shows.
+ * What the tests share: the backend stand-in, signing in and opening the drawer as the user does, the stand-in's
+ * operations and the data the app keeps, waiting on the app's background calls, and reading and pressing its dialogs.
  */
 public final class Screens {
     private Screens() {
     }
 
-    /** The backend stand-in, up for each test: `@Rule public final Screens.Backend server` starts it before the test's @Before. */
+    /** The backend stand-in, up for each test (`@Rule public final Screens.Backend server`), before its @Before. */
     public static final class Backend extends ExternalResource {
         public BackendState state;
         public Tokenizador tarjetas;
@@ -151,7 +151,7 @@ public final class Screens {
         return id;
     }
 
-    /** Hangs up the search for the service id on the screen's question (Sí): it closes, the service is cancelled, the trip and its listener dropped. */
+    /** Answers Sí to hanging up the search for service id: the screen closes, the service is cancelled, the trip dropped. */
     public static void colgar(BackendState state, Activity screen, int id) {
         assertTrue(dialogText().contains(screen.getString(R.string.mp_act_search_conductor_cancelar_servicio)));
         pressDialogButton(screen.getString(R.string.mp_dialog_si));
