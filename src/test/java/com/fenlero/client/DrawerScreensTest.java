@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.net.Uri;
@@ -40,8 +38,7 @@ import pe.com.renlerel.bean.BeanClienteUsuario;
 import pe.com.renlerel.dao.DaoMaestros;
 import pe.com.selnelia.bean.BeanMapper;
 import java.time.Duration;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,37 +48,13 @@ import org.robolectric.Shadows;
 /** The drawer's screens, opened as the user opens them: log in, open the main screen's drawer, tap the item. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerScreensTest {
-    private BackendServer server;
+    @Rule public final Screens.Backend server = new Screens.Backend();
     private ActMain main;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-    }
 
     /** Logs in with the stand-in's current parameters and user, and opens the main screen's drawer. */
     private void openDrawer() throws Exception {
-        Activity login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
-        ((EditText) login.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
-        ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
-        login.findViewById(R.id.btn_login_ingresar).performClick();
-        Intent[] next = new Intent[1];
-        Screens.await(() -> (next[0] = Shadows.shadowOf(login).getNextStartedActivity()) != null);
-        main = Robolectric.buildActivity(ActMain.class, next[0]).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.findViewById(R.id.amc_btnMenu).performClick();
-        View screen = main.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        View name = main.findViewById(R.id.pre_serv_dmenu_txv_nombre);
-        for (int frame = 0; frame < 60 && !name.isShown(); frame++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            screen.draw(canvas);
-        }
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
+        main = Robolectric.buildActivity(ActMain.class, Screens.signIn()).setup().get();
+        Screens.openDrawer(main);
     }
 
     /** Taps a drawer item and returns the intent it starts. */

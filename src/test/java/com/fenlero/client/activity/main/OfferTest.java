@@ -32,12 +32,9 @@ import java.time.Duration;
 import org.robolectric.shadow.api.Shadow;
 import playservices.ShadowGoogleMap;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
-import com.fenlero.client.AppStart;
 import com.fenlero.client.R;
 import com.fenlero.client.Screens;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,27 +45,11 @@ import pe.com.renlerel.bean.BeanCoordinate;
 /** The price offer and the booking that ActMain makes from it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferTest {
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final Screens.Backend server = new Screens.Backend();
 
     /** Logs in as the seeded passenger and opens the main screen as the login opens it. */
     static ActMain login() throws Exception {
-        Activity login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
-        ((EditText) login.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
-        ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
-        login.findViewById(R.id.btn_login_ingresar).performClick();
-        Intent[] next = new Intent[1];
-        Screens.await(() -> (next[0] = Shadows.shadowOf(login).getNextStartedActivity()) != null);
-        ActMain main = Robolectric.buildActivity(ActMain.class, next[0]).setup().get();
+        ActMain main = Robolectric.buildActivity(ActMain.class, Screens.signIn()).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
