@@ -89,6 +89,16 @@ public class OfferTest {
     }
 
     @Test
+    public void withNoPaymentMethodStoredTheOfferSaysSoInsteadOfPricing() throws Exception {
+        ActMain main = login();
+        new pe.com.renlerel.dao.DaoMaestros(main).getWritableDatabase().delete("TipoPago", null, null);
+        main.requestOffer(30, null, null, -1, 0, null, punto(-12.1211, -77.0297), new BeanCoordinate[]{punto(-12.0977, -77.0365)}, true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.dialogText().contains("no dispone de métodos de pago"));
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.vmoib_rvTypeService)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void requestingATaxiNowSavesTheServiceAndOpensTheDriverSearch() throws Exception {
         server.state.parametros.put("CONFIG_SERVICIO", "1");
         ActMain main = login();
