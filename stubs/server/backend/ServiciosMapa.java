@@ -5,7 +5,6 @@
  */
 package backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -340,14 +339,13 @@ public class ServiciosMapa {
     }
 
     private static JsonObject lugar(int id, String nombre, String descripcion, double latitud, double longitud) {
-        return objeto("idPlace", id, "nombre", nombre, "descripcion", descripcion, "latitud", latitud, "longitud", longitud);
-    }
-
-    /** An object of the given name, value pairs. */
-    static JsonObject objeto(Object... pares) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < pares.length; i += 2) o.add((String) pares[i], new Gson().toJsonTree(pares[i + 1]));
-        return o;
+        JsonObject lugar = new JsonObject();
+        lugar.addProperty("idPlace", id);
+        lugar.addProperty("nombre", nombre);
+        lugar.addProperty("descripcion", descripcion);
+        lugar.addProperty("latitud", latitud);
+        lugar.addProperty("longitud", longitud);
+        return lugar;
     }
 
     private static JsonObject lista(java.util.stream.Stream<JsonObject> elementos) {

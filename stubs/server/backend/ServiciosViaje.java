@@ -49,8 +49,14 @@ public class ServiciosViaje {
     }
 
     private void ficha(String id, String nombre, String placa, String vehiculo, String color, float calificacion) {
-        fichas.put(id, ServiciosMapa.objeto("idConductor", id, "nombreCompleto", nombre, "placa", placa, "vehiculo", vehiculo, "color", color,
-                "calificacion", calificacion));
+        JsonObject f = new JsonObject();
+        f.addProperty("idConductor", id);
+        f.addProperty("nombreCompleto", nombre);
+        f.addProperty("placa", placa);
+        f.addProperty("vehiculo", vehiculo);
+        f.addProperty("color", color);
+        f.addProperty("calificacion", calificacion);
+        fichas.put(id, f);
     }
 
     /** The booking as ServiciosMapa answers it, with only free drivers notified; a reservation searches even without. */

@@ -260,7 +260,6 @@ public class Parameters {
         return fnBooleano(context, "USAR_NOTIFICACION_DEFAULT");
     }
 
-    // Parámetro numérico; 0 si falta o no es un número
     private static boolean fnBooleano(Context context, String codigo) {
         return new DaoMaestros(context).fnGetParameterFromMasterBoolean(codigo);
     }
@@ -269,6 +268,7 @@ public class Parameters {
         return new DaoMaestros(context).fnGetParameterFromMaster(codigo);
     }
 
+    // Parámetro numérico; 0 si falta o no es un número
     private static int fnEntero(Context context, String codigo) {
         try {
             return Integer.parseInt(fnTexto(context, codigo).trim());

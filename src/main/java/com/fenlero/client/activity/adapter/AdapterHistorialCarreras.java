@@ -20,7 +20,6 @@ import com.fenlero.client.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import org.apache.commons.logging.Log;
