@@ -2,8 +2,9 @@
  * Stand-in for the taxi company's backend, which this machine can't reach: a small SOAP 1.1 server in the style of an
  * ASP.NET .asmx service (namespace http://tempuri.org/, SOAPAction = namespace + method), bound to 127.0.0.1. Each
  * operation takes the one JSON string the app sends and answers a JSON string computed from the request and the
- * server's state in memory (BackendState). Plain GETs serve the profile and driver photos. Tests start it in-process;
- * the README's start command starts it before the app.
+ * server's state in memory (BackendState). Plain GETs serve the profile and driver photos, the pages whose addresses
+ * the parameters hand out and the history's map previews. Tests start it in-process; the README's start command
+ * starts it before the app.
  */
 package backend;
 
@@ -12,12 +13,19 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Function;
+import javax.imageio.ImageIO;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -63,8 +71,13 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             if ("GET".equals(exchange.getRequestMethod())) {
-                byte[] photo = state.photo(exchange.getRequestURI().getPath());
-                reply(exchange, photo == null ? 404 : 200, "image/jpeg", photo == null ? new byte[0] : photo);
+                String path = exchange.getRequestURI().getPath(), titulo = state.paginas.get(path);
+                if (titulo != null) reply(exchange, 200, "text/html; charset=utf-8", pagina(titulo));
+                else if (path.startsWith("/mapa/")) reply(exchange, 200, "image/png", mapa(exchange.getRequestURI().getQuery()));
+                else {
+                    byte[] photo = state.photo(path);
+                    reply(exchange, photo == null ? 404 : 200, "image/jpeg", photo == null ? new byte[0] : photo);
+                }
                 return;
             }
             String action = exchange.getRequestHeaders().getFirst("SOAPAction");
@@ -85,6 +98,24 @@ public class BackendServer {
         } catch (Exception e) {
             reply(exchange, 500, "text/xml; charset=utf-8", fault(String.valueOf(e)));
         }
+    }
+
+    private static byte[] pagina(String titulo) {
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + titulo + "</title></head><body><h1>" + titulo
+                + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A map preview: a plain PNG of the size the query asks (alto, ancho in pixels). */
+    private static byte[] mapa(String query) throws IOException {
+        Map<String, Integer> medidas = new HashMap<>();
+        for (String p : query.split("&")) medidas.put(p.substring(0, p.indexOf('=')), Integer.parseInt(p.substring(p.indexOf('=') + 1)));
+        BufferedImage imagen = new BufferedImage(medidas.get("ancho"), medidas.get("alto"), BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = imagen.createGraphics();
+        g.setColor(new Color(0xCFE3C8));
+        g.fillRect(0, 0, imagen.getWidth(), imagen.getHeight());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(imagen, "png", png);
+        return png.toByteArray();
     }
 
     /** The text of the first parameter element under the method element of the SOAP body, or "". */

@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -27,6 +26,8 @@ public class BackendState {
     /** Mails the service has sent (password resets), newest last. */
     public final List<String> correos = new ArrayList<>();
     public final Map<String, String> parametros = new LinkedHashMap<>();
+    /** The pages whose addresses the parameters hand out: path → title. */
+    final Map<String, String> paginas = new LinkedHashMap<>();
     final Map<Integer, String> tiposServicio = new LinkedHashMap<>();
     final Map<Integer, String> tiposPago = new LinkedHashMap<>();
     final Map<Integer, String> tiposVehiculo = new LinkedHashMap<>();
@@ -60,7 +61,8 @@ public class BackendState {
         motivosCancelacion.put(3, "Otro");
         parametros.put("URL_WOMPI_PRODUCCION", "http://127.0.0.1:" + BackendServer.PORT + "/wompi/v1/");
         parametros.put("TOKEN_WOMPI_PRODUCCION", "pub_prueba");
-        parametros.put("URL_TERMINOS_Y_CONDICIONES", "http://localhost:" + BackendServer.PORT + "/terminos.html");
+        parametros.put("LOGIN_FACEBOOK", "1");
+        pagina("URL_TERMINOS_Y_CONDICIONES", "terminos.html", "Términos y condiciones");
         empresas.put("EMP-2024", 20);
         registrar("Ana", "Torres", "ana.torres@correo.pe", "clave123", "987654321");
 
@@ -77,6 +79,16 @@ public class BackendState {
         operations.put("SolicitarPrecio", this::solicitarPrecio);
         viaje = new ServiciosViaje(this, mapa);
         menu = new ServiciosMenu(this);
+    }
+
+    /** Hands out the address of a page (parameter codigo) that the server then serves. */
+    void pagina(String codigo, String archivo, String titulo) {
+        parametros.put(codigo, "http://127.0.0.1:" + BackendServer.PORT + "/" + archivo);
+        paginas.put("/" + archivo, titulo);
+    }
+
+    int minutosMinimoReserva() {
+        return Integer.parseInt(parametros.getOrDefault("MINUTOS_MINIMO_RESERVA", "0"));
     }
 
     /** Registers a passenger as the registration call would; returns the stored record. */
@@ -207,20 +219,15 @@ public class BackendState {
 
     /**
      * The state of a booked service for the passenger waiting for a driver. A service still searching is taken by the
-     * nearest driver on duty within 5 km of its origin (estado 2), if there is one.
+     * nearest free driver within 5 km of its origin (estado 2), if there is one.
      */
     private Object consultarEstadoServicio(JsonObject request) {
         JsonObject servicio = mapa.servicios.get(request.has("idServicio") ? request.get("idServicio").getAsInt() : 0);
         if (servicio == null) return respuesta(ERROR_NOMSG, "El servicio no existe");
-        if (servicio.get("estado").getAsInt() == 1) {
-            double lat = servicio.get("origenLatitud").getAsDouble(), lng = servicio.get("origenLongitud").getAsDouble();
-            mapa.conductores.entrySet().stream()
-                    .filter(c -> ServiciosMapa.km(lat, lng, c.getValue()[0], c.getValue()[1]) <= 5)
-                    .min(Comparator.comparingDouble(c -> ServiciosMapa.km(lat, lng, c.getValue()[0], c.getValue()[1])))
-                    .ifPresent(c -> {
-                        servicio.addProperty("estado", 2);
-                        servicio.addProperty("idConductor", c.getKey());
-                    });
+        String libre = servicio.get("estado").getAsInt() == 1 ? viaje.libreMasCercano(servicio) : null;
+        if (libre != null) {
+            servicio.addProperty("estado", 2);
+            servicio.addProperty("idConductor", libre);
         }
         JsonObject respuesta = respuesta(OK, "");
         respuesta.add("idServicio", servicio.get("idServicio"));
@@ -229,19 +236,22 @@ public class BackendState {
         return respuesta;
     }
 
-    /** Fares (V2) of the route, one group per service type, from the haversine distance between origin and destination. */
+    /** Fares (V2) of the route, one group per service type, from the haversine distance between origin and destination,
+     *  with what the promotion idPromoActivacion takes off each ("0" none). */
     private Object solicitarPrecioV2(JsonObject request) {
         double[] origen = {numero(request, "origenLatitud"), numero(request, "origenLongitud")};
         double[] destino = {numero(request, "destinoLatitud"), numero(request, "destinoLongitud")};
         boolean sinDestino = destino[0] == 0 && destino[1] == 0;
         double km = sinDestino ? 0 : ServiciosMapa.km(origen[0], origen[1], destino[0], destino[1]);
+        JsonObject promo = mapa.promociones.get((int) numero(request, "idPromoActivacion"));
         JsonArray grupos = new JsonArray();
         mapa.tarifas.forEach((id, t) -> {
             JsonObject tipo = new JsonObject();
+            double bruto = Math.max(t[2], t[0] + t[1] * km), descuento = ServiciosMapa.descuento(promo, bruto);
             tipo.addProperty("idTipoServicio", id);
             tipo.addProperty("nomServicio", tiposServicio.getOrDefault(id, ""));
-            tipo.addProperty("tarifa", String.format(Locale.US, "%.2f", Math.max(t[2], t[0] + t[1] * km)));
-            tipo.addProperty("descuento", "0");
+            tipo.addProperty("tarifa", String.format(Locale.US, "%.2f", bruto));
+            tipo.addProperty("descuento", descuento == 0 ? "0" : String.format(Locale.US, "%.2f", descuento));
             JsonObject recargo = new JsonObject();
             recargo.addProperty("isTieneRecargo", false);
             recargo.addProperty("recargoHorario", "0");
@@ -256,7 +266,7 @@ public class BackendState {
         respuesta.addProperty("distancia", String.format(Locale.US, "%.1fkm", km));
         respuesta.addProperty("KilometrosDisplay", String.format(Locale.US, "%.1f km", km));
         respuesta.addProperty("tiempoViaje", (double) Math.round(km / 22 * 60) + 2);
-        respuesta.addProperty("tiempoMinimoReserva", Integer.parseInt(parametros.getOrDefault("MINUTOS_MINIMO_RESERVA", "0")));
+        respuesta.addProperty("tiempoMinimoReserva", minutosMinimoReserva());
         respuesta.addProperty("overviewPolyline", sinDestino ? "" : ServiciosMapa.polyline(List.of(origen, destino)));
         respuesta.addProperty("isAirport", mapa.esAeropuerto(origen) || !sinDestino && mapa.esAeropuerto(destino));
         respuesta.add("listTarifaGrupo", grupos);
@@ -278,7 +288,7 @@ public class BackendState {
         respuesta.addProperty("tarifaBase", t[0]);
         for (String monto : new String[]{"monto", "totalTarifa", "totalTarifaApp"}) respuesta.addProperty(monto, total);
         respuesta.addProperty("montoSinDescuento", Math.round(bruto * 100) / 100.0);
-        respuesta.addProperty("tiempoMinimoReserva", Integer.parseInt(parametros.getOrDefault("MINUTOS_MINIMO_RESERVA", "0")));
+        respuesta.addProperty("tiempoMinimoReserva", minutosMinimoReserva());
         return respuesta;
     }
 

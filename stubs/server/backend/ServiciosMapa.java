@@ -73,6 +73,14 @@ public class ServiciosMapa {
         state.parametros.put("CANTIDAD_MULTIDESTINO", "3");
         state.parametros.put("MINUTOS_MINIMO_RESERVA", "30");
         state.parametros.put("INTERVALO_MINUTOS_RESERVA", "5");
+        // The offer's options all offered: request now and reserve, driver, favourites, promotions, invoice, air
+        // conditioning, for others (visit or passenger: 3 lets the user pick), and the price dialog for the staff of
+        // company 20
+        for (String c : new String[]{"CONFIG_SERVICIO", "CONFIG_RESERVA", "MOSTRAR_OPCION_CONDUCTOR", "SHOW_BTN_GUARDAR_FAVORITO",
+                "CLIENTE_MENU_PROMOCION", "USE_FACTURA", "OPCION_FACTURA", "MOSTRAR_AIRE_ACONDICIONADO", "MOSTRAR_CLIENTE_CABINA",
+                "CLIENTE_PEDIR_OTROS", "PRICE_USE_LOGICA"}) state.parametros.put(c, "1");
+        state.parametros.put("PEDIR_PARA_OTROS_TIPO", "3");
+        state.parametros.put("PRICE_ID_EMPRESA", "20");
 
         state.operations.put("GetPlaces", this::buscarLugares);
         state.operations.put("GetAirports", r -> lista(lugares.stream().filter(l -> l.get("aeropuerto").getAsBoolean())));
@@ -206,7 +214,7 @@ public class ServiciosMapa {
         respuesta.addProperty("polyline", polyline(puntos));
         respuesta.addProperty("currencySymbol", "S/");
         respuesta.addProperty("ISOCountryCode", "PE");
-        respuesta.addProperty("tiempoMinimoReserva", 30);
+        respuesta.addProperty("tiempoMinimoReserva", state.minutosMinimoReserva());
         JsonObject aeropuerto = new JsonObject();
         aeropuerto.addProperty("aeropuertoOrigen", esAeropuerto(puntos.get(0)));
         aeropuerto.addProperty("aeropuertoDestino", esAeropuerto(puntos.get(puntos.size() - 1)));

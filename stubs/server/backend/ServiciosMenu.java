@@ -1,6 +1,7 @@
 /*
  * Stand-in for the taxi backend's calls behind the main screen's menu (registered in BackendState): the client's
- * trip history, built from the ended services of ServiciosMapa and, for the seeded user, twelve past trips, and
+ * trip history (rows with the address of their map preview, which BackendServer draws), built from the ended services
+ * of ServiciosMapa and, for the seeded user, twelve past trips, and
  * the rating of a past trip (CalificarConductor), the profile's edits (ActualizarCliente), the
  * client's reservations and services in progress and a reservation's new date.
  */
@@ -33,8 +34,8 @@ public class ServiciosMenu {
             s.addProperty("idCliente", ana);
             s.addProperty("estado", ServiciosMapa.TERMINADO);
             s.addProperty("idConductor", String.valueOf(101 + i % 5));
-            s.addProperty("idTipoServicio", 1 + i % 2);
-            s.addProperty("tipoPago", 1);
+            s.addProperty("tipoServicio", 1 + i % 2);
+            s.addProperty("idTipoPago", 1);
             s.addProperty("dirOrigen", o.get("nombre").getAsString());
             s.addProperty("dirDestino", d.get("nombre").getAsString());
             for (String c : new String[]{"Latitud", "Longitud"}) {
@@ -44,12 +45,14 @@ public class ServiciosMenu {
             s.addProperty("dtfechaServicio", String.format(Locale.US, "%02d/11/2026 %02d:15:00", i, 7 + i));
             pasados.put(i, s);
         }
-        state.parametros.put("VER_ESTRELLAS_RESUMEN", "1");
-        state.parametros.put("CLIENTE_MENU_RESERVA", "1");
-        state.parametros.put("CLIENTE_MENU_EDITAR_RESERVA", "1");
-        state.parametros.put("CLIENTE_MENU_CENTRAL_MOSTRAR", "1");
+        for (String c : new String[]{"VER_ESTRELLAS_RESUMEN", "CLIENTE_MENU_RESERVA", "CLIENTE_MENU_EDITAR_RESERVA", "CLIENTE_MENU_CENTRAL_MOSTRAR",
+                "CLIENTE_MENU_SOLICITAR_FACTURA", "CLIENTE_MENU_APROBACION", "MOSTRAR_TELEFONO_MENU", "MOSTRAR_EMAIL_MENU"})
+            state.parametros.put(c, "1");
         state.parametros.put("TELEFONO_EMPRESA", "014159000");
-        state.parametros.put("URL_LIBRO_RECLAMACIONES", "http://localhost:" + BackendServer.PORT + "/reclamaciones.html");
+        state.parametros.put("EMAIL_EMPRESA", "atencion@fenlero.example");
+        state.pagina("URL_LIBRO_RECLAMACIONES", "reclamaciones.html", "Libro de reclamaciones");
+        state.pagina("URL_SOLICITAR_FACTURA", "factura.html", "Solicitar factura");
+        state.pagina("LINK_CONDUCE_NOSOTROS", "conductores.html", "Conduce con nosotros");
         state.operations.put("ListarHistorialCarreras", this::historial);
         state.operations.put("CalificarConductor", this::calificar);
         state.operations.put("ActualizarCliente", this::actualizarCliente);
@@ -71,15 +74,21 @@ public class ServiciosMenu {
         return respuesta;
     }
 
+    /** A history row of a service as booked (tipoServicio, idTipoPago, totalServicio): its type, payment and fare (the
+     *  type's over the route when it was booked without one), and the address of its map preview. */
     private JsonObject fila(JsonObject s) {
         JsonObject f = new JsonObject();
-        for (String c : new String[]{"idServicio", "idConductor", "idTipoServicio", "tipoPago", "dirOrigen", "dirDestino", "dtfechaServicio"})
+        for (String c : new String[]{"idServicio", "idConductor", "dirOrigen", "dirDestino", "dtfechaServicio"})
             if (s.has(c)) f.add(c, s.get(c));
-        int tipo = s.has("idTipoServicio") ? s.get("idTipoServicio").getAsInt() : 1;
+        int tipo = s.has("tipoServicio") ? s.get("tipoServicio").getAsInt() : 1;
+        f.addProperty("idTipoServicio", tipo);
+        if (s.has("idTipoPago")) f.add("tipoPago", s.get("idTipoPago"));
         double[] t = state.mapa.tarifas.getOrDefault(tipo, state.mapa.tarifas.get(1));
         double km = ServiciosMapa.km(s.get("origenLatitud").getAsDouble(), s.get("origenLongitud").getAsDouble(),
                 s.get("destinoLatitud").getAsDouble(), s.get("destinoLongitud").getAsDouble());
-        f.addProperty("totalServicio", Math.round(Math.max(t[2], t[0] + t[1] * km) * 100) / 100.0);
+        double reservado = s.has("totalServicio") ? s.get("totalServicio").getAsDouble() : 0;
+        f.addProperty("totalServicio", Math.round((reservado > 0 ? reservado : Math.max(t[2], t[0] + t[1] * km)) * 100) / 100.0);
+        f.addProperty("urlPreview", "mapa/" + s.get("idServicio").getAsString() + ".png?alto=@alto&ancho=@ancho");
         f.addProperty("currencySymbol", "S/");
         f.addProperty("tipoServicio", state.tiposServicio.getOrDefault(tipo, ""));
         JsonObject ficha = s.has("idConductor") ? state.viaje.fichas.get(s.get("idConductor").getAsString()) : null;

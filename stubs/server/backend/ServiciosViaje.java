@@ -34,6 +34,8 @@ public class ServiciosViaje {
         ficha("103", "Jorge Salas", "CDE-345", "Hyundai Accent", "Azul", 4.9f);
         ficha("104", "Marta Vega", "DEF-456", "Nissan Versa", "Rojo", 4.5f);
         ficha("105", "Pedro Díaz", "EFG-567", "Chevrolet Sail", "Negro", 4.7f);
+        state.parametros.put("HABILITAR_RECLAMO", "1");
+        state.parametros.put("OPCIONES_CALIFICAR", "1:Conductor amable,2:Auto limpio,3:Buena ruta");
         Function<JsonObject, Object> guardar = state.operations.get("GuardarServicio_ex2");
         state.operations.put("GuardarServicio_ex2", r -> guardarServicio(r, (JsonObject) guardar.apply(r)));
         Function<JsonObject, Object> anular = state.operations.get("AnularServicio");
@@ -76,7 +78,14 @@ public class ServiciosViaje {
         return !ocupados.contains(id) && ServiciosMapa.km(p[0], p[1], numero(servicio, "origenLatitud"), numero(servicio, "origenLongitud")) <= RADIO_KM;
     }
 
-    /** The state as BackendState answers it (which may give a searching service to the nearest driver), with the
+    /** The nearest free driver within 5 km of the service's origin, or null. */
+    String libreMasCercano(JsonObject s) {
+        return mapa.conductores.keySet().stream().filter(c -> libreCerca(c, s))
+                .min(Comparator.comparingDouble(c -> ServiciosMapa.km(mapa.conductores.get(c)[0], mapa.conductores.get(c)[1],
+                        numero(s, "origenLatitud"), numero(s, "origenLongitud")))).orElse(null);
+    }
+
+    /** The state as BackendState answers it (which may give a searching service to the nearest free driver), with the
      *  driver's name, vehicle, rating and position once one has it. */
     private Object conConductor(JsonObject respuesta) {
         String id = respuesta.has("idConductor") ? respuesta.get("idConductor").getAsString() : "";
@@ -101,9 +110,7 @@ public class ServiciosViaje {
         int estado = s.get("estado").getAsInt();
         String id = s.has("idConductor") ? s.get("idConductor").getAsString() : null;
         if (estado == BUSCANDO) {
-            id = mapa.conductores.keySet().stream().filter(c -> libreCerca(c, s))
-                    .min(Comparator.comparingDouble(c -> ServiciosMapa.km(mapa.conductores.get(c)[0], mapa.conductores.get(c)[1],
-                            numero(s, "origenLatitud"), numero(s, "origenLongitud")))).orElse(null);
+            id = libreMasCercano(s);
             s.addProperty("estado", id == null ? SIN_CONDUCTOR : ASIGNADO);
             if (id != null) s.addProperty("idConductor", id);
             if (id != null) ocupados.add(id);

@@ -17,7 +17,6 @@ import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.fenlero.client.activity.ActChoose;
 import com.fenlero.client.activity.ActCuentas;
 import com.fenlero.client.activity.ActDatosEmpresa;
@@ -35,6 +34,7 @@ import com.fenlero.client.activity.ActHistorialServiciosDetalle;
 import com.fenlero.client.activity.main.ActMain;
 import com.google.gson.JsonObject;
 import pe.com.renlerel.bean.BeanClienteUsuario;
+import pe.com.renlerel.bean.BeanServicioDet;
 import pe.com.renlerel.dao.DaoMaestros;
 import pe.com.selnelia.bean.BeanMapper;
 import java.time.Duration;
@@ -98,6 +98,26 @@ public class DrawerScreensTest {
         View fila = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(4f, ((RatingBar) fila.findViewById(R.id.item_hs_servicio_calificado)).getRating(), 0f);
         assertFalse(fila.findViewById(R.id.item_hs_sin_calificar).isShown());
+    }
+
+    @Test
+    public void historyShowsATripWithTheTypeFareAndPaymentItWasBookedWith() throws Exception {
+        openDrawer();
+        BeanServicioDet det = Screens.servicio(ApplicationClass.getInstance().getCurrentUsuario().getIdCliente());
+        det.setTipoServicio(2);
+        det.setIdTipoPago(2);
+        det.setTotalServicio(23.4);
+        int id = Screens.llamar(server.state, "GuardarServicio_ex2", det).getAsJsonObject("values").get("idservicio").getAsInt();
+        for (int paso = 0; paso < 4; paso++) server.state.viaje.avanzar(id);
+        ActHistorialServicios historial = open(ActHistorialServicios.class, tap(R.id.pre_serv_dmenu_btn_hist_serv));
+        RecyclerView list = historial.findViewById(R.id.ahc_listHistorial);
+        Screens.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        View fila = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Tarjeta", ((TextView) fila.findViewById(R.id.item_hs_tipo_pago)).getText().toString());
+        assertTrue(((TextView) fila.findViewById(R.id.item_hs_precio)).getText().toString().endsWith("23.40"));
+        fila.performClick();
+        ActHistorialServiciosDetalle detalle = open(ActHistorialServiciosDetalle.class, Shadows.shadowOf(historial).getNextStartedActivity());
+        assertEquals("Ejecutivo", Screens.texto(detalle, R.id.dlg_hist_carr_tserv));
     }
 
     @Test
@@ -220,8 +240,6 @@ public class DrawerScreensTest {
 
     @Test
     public void companyDataInvoicePageAndFareInformationNotAvailable() throws Exception {
-        server.state.parametros.put("CLIENTE_MENU_SOLICITAR_FACTURA", "1");
-        server.state.parametros.put("URL_SOLICITAR_FACTURA", "http://localhost:" + BackendServer.PORT + "/factura.html");
         openDrawer();
         ActDatosEmpresa empresa = open(ActDatosEmpresa.class, tap(R.id.pre_serv_dmenu_btn_datos_empresa));
         assertEquals(main.getString(R.string.ade_empresa, "1"), ((TextView) empresa.findViewById(R.id.ade_txv_empresa)).getText().toString());
@@ -237,7 +255,6 @@ public class DrawerScreensTest {
 
     @Test
     public void approvalReportShowsOnlyForApproversAndSaysNotAvailable() throws Exception {
-        server.state.parametros.put("CLIENTE_MENU_APROBACION", "1");
         server.state.usuarios.get("ana.torres@correo.pe").addProperty("rol", 13);
         openDrawer();
         assertTrue(main.findViewById(R.id.main_dmenu_btn_reporte_aprobacion).isShown());
@@ -247,10 +264,6 @@ public class DrawerScreensTest {
 
     @Test
     public void companyPhoneMailAndDriveWithUs() throws Exception {
-        server.state.parametros.put("MOSTRAR_TELEFONO_MENU", "1");
-        server.state.parametros.put("MOSTRAR_EMAIL_MENU", "1");
-        server.state.parametros.put("EMAIL_EMPRESA", "atencion@fenlero.example");
-        server.state.parametros.put("LINK_CONDUCE_NOSOTROS", "http://localhost:" + BackendServer.PORT + "/conductores.html");
         openDrawer();
         Intent telefono = tap(R.id.dmenu_btn_empresa_phone);
         assertEquals(Intent.ACTION_DIAL, telefono.getAction());

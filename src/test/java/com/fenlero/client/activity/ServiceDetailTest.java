@@ -30,6 +30,7 @@ import com.fenlero.client.Screens;
 import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Rule;
@@ -218,7 +219,6 @@ public class ServiceDetailTest {
 
     @Test
     public void aVisitorPassengerIsSentWithTheService() {
-        parametro("CLIENTE_PEDIR_OTROS", "1");
         parametro("PEDIR_PARA_OTROS_TIPO", "1");
         ActServiceDetailNew screen = abrir();
         pulsar(screen.findViewById(R.id.det_serv_lyt_pasajero));
@@ -233,21 +233,24 @@ public class ServiceDetailTest {
 
     @Test
     public void aPromotionPickedIsSentWithTheService() {
-        parametro("CLIENTE_MENU_PROMOCION", "1");
         ActServiceDetailNew screen = abrir();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.det_serv_lyt_detalle_promocion).getVisibility());
         pulsar(screen.findViewById(R.id.det_serv_lyt_detalle_promocion));
         Intent promo = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(ActPromociones.class.getName(), promo.getComponent().getClassName());
         assertTrue(promo.getBooleanExtra("ExtraKeyIsServicioDetail", false));
+        JsonObject tresSoles = new JsonObject();
+        tresSoles.addProperty("i057_ModalidadPromocion", 1);
+        tresSoles.addProperty("valorPromocion", 3.0);
+        server.state.mapa.promociones.put(5, tresSoles);
         shadowOf(screen).receiveResult(promo, Activity.RESULT_OK, new Intent().putExtra("ExtraKeyPromocionBean", "{\"idPromoActivacion\":5}"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> screen.findViewById(R.id.det_serv_txv_tatifa_descuento).isShown());
+        assertTrue(texto(screen, R.id.det_serv_txv_tatifa_descuento).endsWith(String.format(Locale.US, "%.2f", Double.parseDouble(tarifa(0)) - 3)));
         assertEquals(5, pedir(screen).get("idPromoActivacion").getAsInt());
     }
 
     @Test
     public void theOriginIsSavedAsAFavourite() {
-        parametro("SHOW_BTN_GUARDAR_FAVORITO", "1");
         ActServiceDetailNew screen = abrir();
         pulsar(screen.findViewById(R.id.det_serv_icon_fav_origin));
         pressDialogButton(screen.getString(android.R.string.ok));
@@ -325,8 +328,6 @@ public class ServiceDetailTest {
 
     @Test
     public void theOptionsAirConditioningInvoiceAndNoteAreSent() {
-        parametro("MOSTRAR_CLIENTE_CABINA", "1");
-        parametro("USE_FACTURA", "1");
         ActServiceDetailNew screen = abrir();
         pulsar(screen.findViewById(R.id.det_serv_lyt_options));
         ((CompoundButton) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_swt_aire_acondicionado)).setChecked(true);
@@ -345,7 +346,6 @@ public class ServiceDetailTest {
 
     @Test
     public void theDriverAskedForIsSentAndKeptForNextTime() {
-        parametro("MOSTRAR_OPCION_CONDUCTOR", "1");
         ActServiceDetailNew screen = abrir();
         pulsar(screen.findViewById(R.id.det_serv_lyt_conductor));
         escribir(R.id.dlg_conductor_edt_codigo, "C-7");
@@ -419,7 +419,6 @@ public class ServiceDetailTest {
 
     @Test
     public void withPriceLogicTheRequestWaitsForWhoPaysAndSendsIt() {
-        parametro("PRICE_USE_LOGICA", "1");
         parametro("PRICE_ID_EMPRESA", "1");
         ActServiceDetailNew screen = abrir();
         pulsar(screen.findViewById(R.id.det_serv_btn_pedir_taxi));

@@ -35,7 +35,6 @@ public class OfferScreensTest {
 
     @Before
     public void start() throws Exception {
-        server.state.parametros.put("CONFIG_RESERVA", "1");
         server.state.centrosCosto.put(11, "ADMINISTRACION");
         server.state.centrosCosto.put(12, "VENTAS LIMA");
         server.state.centrosCosto.put(13, "VENTAS NORTE");
@@ -94,7 +93,6 @@ public class OfferScreensTest {
 
     @Test
     public void theOfficeChargedIsSearchedFromTheUsersOwnShownAndBooked() throws Exception {
-        server.state.parametros.put("PRICE_USE_LOGICA", "1");
         server.state.parametros.put("PRICE_ID_EMPRESA", "1");
         ana.addProperty("descCentroCosto", "VENTAS");
         ActMain main = OfferTest.login();
@@ -116,9 +114,7 @@ public class OfferScreensTest {
 
     @Test
     public void aClientChargedIsChosenAndTheServiceIsBookedForIt() throws Exception {
-        server.state.parametros.put("PRICE_USE_LOGICA", "1");
         server.state.parametros.put("PRICE_ID_EMPRESA", "1");
-        server.state.parametros.put("CONFIG_SERVICIO", "1");
         server.state.clientesEncargo.put(31, "MINERA ANDES");
         server.state.clientesEncargo.put(32, "BANCO SUR");
         ActMain main = OfferTest.login();
@@ -135,7 +131,6 @@ public class OfferScreensTest {
 
     @Test
     public void aVisitTypedInIsShownAndBookedAsAVisit() throws Exception {
-        server.state.parametros.put("CLIENTE_PEDIR_OTROS", "1");
         server.state.parametros.put("PEDIR_PARA_OTROS_TIPO", "1");
         ActMain main = OfferTest.login();
         OfferTest.offer(main);
@@ -156,8 +151,6 @@ public class OfferScreensTest {
 
     @Test
     public void aCompanyPassengerFoundOnTheServerIsShownAndBookedWithTheirPhoneAndCostCentre() throws Exception {
-        server.state.parametros.put("CLIENTE_PEDIR_OTROS", "1");
-        server.state.parametros.put("PEDIR_PARA_OTROS_TIPO", "3");
         JsonObject luis = server.state.registrar("Luis", "Quispe", "luis.quispe@correo.pe", "clave456", "912345678");
         luis.addProperty("idCentroCosto", 12);
         luis.addProperty("codCentroCosto", "VENTAS LIMA");
@@ -186,9 +179,7 @@ public class OfferScreensTest {
 
     @Test
     public void theProjectAndVisitScreensTheOfferOpensAreRegistered() throws Exception {
-        server.state.parametros.put("CONFIG_SERVICIO", "1");
         server.state.parametros.put("BUSQUEDA_CODIGO_PROYECTO_LINEA", "1");
-        server.state.parametros.put("CLIENTE_PEDIR_OTROS", "1");
         server.state.parametros.put("PEDIR_PARA_OTROS_TIPO", "1");
         ActMain main = OfferTest.login();
         OfferTest.offer(main);

@@ -100,7 +100,6 @@ public class OfferTest {
 
     @Test
     public void requestingATaxiNowSavesTheServiceAndOpensTheDriverSearch() throws Exception {
-        server.state.parametros.put("CONFIG_SERVICIO", "1");
         ActMain main = login();
         offer(main);
         tap(main, R.id.vmoi_btnConfirm);
@@ -112,7 +111,6 @@ public class OfferTest {
 
     @Test
     public void aReservationIsPricedForItsTimeAndSavedButNotBeforeTheMinimum() throws Exception {
-        server.state.parametros.put("CONFIG_RESERVA", "1");
         server.state.parametros.put("MINUTOS_MINIMO_RESERVA", "60");
         server.state.parametros.put("INTERVALO_MINUTOS_RESERVA", "15");
         ActMain main = login();
@@ -144,7 +142,6 @@ public class OfferTest {
 
     @Test
     public void aRequiredProjectMustBeChosenBeforeBooking() throws Exception {
-        server.state.parametros.put("CONFIG_SERVICIO", "1");
         server.state.parametros.put("BUSQUEDA_CODIGO_PROYECTO_LINEA", "1");
         ActMain main = login();
         offer(main);
@@ -156,7 +153,6 @@ public class OfferTest {
 
     @Test
     public void theProjectIsSearchedOnTheServerChosenAndSentWithTheBooking() throws Exception {
-        server.state.parametros.put("CONFIG_SERVICIO", "1");
         server.state.parametros.put("BUSQUEDA_CODIGO_PROYECTO_LINEA", "1");
         server.state.mapa.proyectos.put(1, Map.of(71, "OBRA-NORTE", 72, "OBRA-SUR", 73, "OFICINA"));
         ActMain main = login();
@@ -224,8 +220,6 @@ public class OfferTest {
 
     @Test
     public void anActivatedPromotionIsChosenRepricesTheOfferAndGoesWithTheBooking() throws Exception {
-        server.state.parametros.put("CONFIG_SERVICIO", "1");
-        server.state.parametros.put("CLIENTE_MENU_PROMOCION", "1");
         JsonObject bienvenida = new JsonObject();
         bienvenida.addProperty("i057_ModalidadPromocion", 1);
         bienvenida.addProperty("valorPromocion", 3.0);
@@ -257,7 +251,8 @@ public class OfferTest {
 
     @Test
     public void theOptionsGoWithTheBookingAndAnInvoiceNeedsItsRuc() throws Exception {
-        ActMain main = offerWith("CONFIG_SERVICIO", "1", "USE_FACTURA", "1");
+        ActMain main = login();
+        offer(main);
         tap(main, R.id.det_serv_lyt_options);
         Dialog opciones = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, opciones.findViewById(R.id.dlg_opciones_lyt_aire_factura).getVisibility());
@@ -283,7 +278,8 @@ public class OfferTest {
     @Test
     public void theCompanysDynamicFieldsAreFilledBeforeACashBookingAndGoWithIt() throws Exception {
         server.state.camposTexto.put(31, "Motivo del traslado");
-        ActMain main = offerWith("CONFIG_SERVICIO", "1");
+        ActMain main = login();
+        offer(main);
         tap(main, R.id.vmoi_btnConfirm);
         Intent abierto = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ActCamposDinamicos.class.getName(), abierto.getComponent().getClassName());
@@ -297,14 +293,6 @@ public class OfferTest {
         JsonObject servicio = server.state.mapa.servicios.values().iterator().next();
         assertTrue(servicio.get("campoXml").getAsString().contains("\"idCampo\":31"));
         assertEquals("Reunión con cliente", servicio.get("motivoTraslado").getAsString());
-    }
-
-    /** The offer after logging in, the stand-in's parameters set first (code, value, …). */
-    private ActMain offerWith(String... parametros) throws Exception {
-        for (int i = 0; i < parametros.length; i += 2) server.state.parametros.put(parametros[i], parametros[i + 1]);
-        ActMain main = login();
-        offer(main);
-        return main;
     }
 
     private void agregarTarjeta(ActMetodoPago pago) {
