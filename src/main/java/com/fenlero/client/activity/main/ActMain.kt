@@ -2143,7 +2143,7 @@ class ActMain
         if (Util.isNumeric(tarifa)) {
             beanServicioDetalle.setTotalTarifa(tarifa.toDouble())
             beanServicioDetalle.setTotalServicio(tarifa.toDouble())
-            beanServicioDetalle.setTarifaBase(tarifaGuardar.listTarifaGrupo[0].listTipoVehServicio[0].tarifaBase.toDouble())
+            beanServicioDetalle.setTarifaBase(beanDetalleTipoServicio.tarifaBase.toDouble())
         }
 
         val kilometros = tarifaGuardar.kilometros
@@ -2163,14 +2163,14 @@ class ActMain
             beanServicioDetalle.setTotalPlus(beanDetalleTipoServicio.recargoTarjeta.totalPlus)
             beanServicioDetalle.setRecargoTarjeta(beanDetalleTipoServicio.recargoTarjeta)
         }
-        // These totals and the discount come from the first group's first vehicle service, so both
-        // lists must be non-empty.
+        // These totals come from the first group's first vehicle service, so both lists must be
+        // non-empty.
         beanServicioDetalle.setTotalCarga(tarifaGuardar.listTarifaGrupo[0].listTipoVehServicio[0].totalCarga.toDouble())
         beanServicioDetalle.setTotalCourier(tarifaGuardar.listTarifaGrupo[0].listTipoVehServicio[0].totalCourier.toDouble())
         beanServicioDetalle.setTotalIncremento(tarifaGuardar.listTarifaGrupo[0].listTipoVehServicio[0].totalIncremento.toDouble())
 
         val destinoGuardarList: ArrayList<DestinoGuardar> = ArrayList()
-        beanServicioDetalle.setDescuento(tarifaGuardar.listTarifaGrupo[0].listTipoVehServicio[0].descuento.toDouble())
+        beanServicioDetalle.setDescuento(beanDetalleTipoServicio.descuento.toDouble())
         // Leg i pairs destinosList[i] with listDestinos[i], so the fare must list at least as many
         // destinations, e.g. origin O with destinations A, B gives legs O→A and A→B.
         for (i in destinosList.indices) {
@@ -2192,10 +2192,10 @@ class ActMain
             destinoGuardar.pos_Destino_Latitud = beanCoordinateDestino.latitude ?: 0.0
             destinoGuardar.pos_Destino_Longitud = beanCoordinateDestino.longitude ?: 0.0
             destinoGuardar.tarifa =
-                tarifaGuardar.listTarifaGrupo[0].listTipoVehServicio[0].listDestinos[i].tarifa.toDouble()
+                beanDetalleTipoServicio.listDestinos[i].tarifa.toDouble()
             // Leg tarifa and total always hold the same value.
             destinoGuardar.total =
-                tarifaGuardar.listTarifaGrupo[0].listTipoVehServicio[0].listDestinos[i].tarifa.toDouble()
+                beanDetalleTipoServicio.listDestinos[i].tarifa.toDouble()
             // Zones are always 0 and street numbers empty for every leg.
             destinoGuardar.zona_Origen = 0
             destinoGuardar.zona_Destino = 0
@@ -3042,6 +3042,7 @@ class ActMain
     }
 
     override fun subObtenerTipoServicio() {
+        mainOfferInfo.beanDetalleTipoServicio?.let { beanDetalleTipoServicio = it }
         Log.e(TAG, "subObtenerTipoServicio: $beanDetalleTipoServicio")
     }
 

@@ -364,6 +364,8 @@ public class ActSearchDriver extends SDCompactActivity
             listDetalleTipoServicio = bTarifa.getListTarifaGrupo().get(0).getListTipoVehServicio();
             Log.e(TAG, "getExtras: " + BeanMapper.toJson(bTarifa));
             beanDetalleTipoServicio = bTarifa.getListTarifaGrupo().get(0).getListTipoVehServicio().get(0);
+            for (BeanTarifaGrupoV3 grupo : bTarifa.getListTarifaGrupo())
+                if (grupo.getListTipoVehServicio().get(0).getIdTipoServicio() == beanServicioDetalle.getTipoServicio()) beanDetalleTipoServicio = grupo.getListTipoVehServicio().get(0);
         }
     }
 

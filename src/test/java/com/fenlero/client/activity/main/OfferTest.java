@@ -19,6 +19,9 @@ import com.fenlero.client.activity.ActCodigoProyecto;
 import android.widget.CompoundButton;
 import com.fenlero.client.activity.ActMetodoPago;
 import com.fenlero.client.activity.ActPromociones;
+import com.fenlero.client.activity.ActServiceProgress;
+import com.fenlero.client.service.SrvListener;
+import pe.com.selnelia.util.SDPreference;
 import android.widget.ListView;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -226,12 +229,40 @@ public class OfferTest {
     public void anActivatedPromotionIsChosenRepricesTheOfferAndGoesWithTheBooking() throws Exception {
         server.state.parametros.put("CONFIG_SERVICIO", "1");
         server.state.parametros.put("CLIENTE_MENU_PROMOCION", "1");
+        ActMain main = login();
+        promocion(main, offer(main), "S/5.83");
+
+        tap(main, R.id.vmoi_btnConfirm);
+        Screens.await(() -> !server.state.mapa.servicios.isEmpty());
+        assertEquals(500, server.state.mapa.servicios.values().iterator().next().get("idPromoActivacion").getAsInt());
+    }
+
+    @Test
+    public void theChosenTypeAndItsPromotedFareGoWithTheBookingToTheDriverSearchAndTheTrip() throws Exception {
+        ActMain main = offerWith("CONFIG_SERVICIO", "1", "CLIENTE_MENU_PROMOCION", "1");
+        RecyclerView tipos = main.findViewById(R.id.vmoib_rvTypeService);
+        clickAt(tipos, 2);
+        promocion(main, tipos, "S/15.11");
+        tap(main, R.id.vmoi_btnConfirm);
+        Intent[] next = new Intent[1];
+        Screens.await(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null);
+        JsonObject servicio = server.state.mapa.servicios.values().iterator().next();
+        assertEquals("3 15.11 15.11 10.0 8.11", servicio.get("tipoServicio") + " " + servicio.get("totalTarifa") + " " + servicio.get("totalServicio")
+                + " " + servicio.get("tarifaBase") + " " + servicio.getAsJsonArray("destinos").get(0).getAsJsonObject().get("Tarifa"));
+        ActSearchDriver busqueda = Robolectric.buildActivity(ActSearchDriver.class, next[0]).setup().get();
+        assertEquals(main.getString(R.string.mp_act_search_conductor_buscando_msg, "Van"), Screens.texto(busqueda, R.id.asd_txvBuscando));
+        Robolectric.buildService(SrvListener.class, Shadows.shadowOf(main.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Screens.await(() -> !SDPreference.fnRead(main, "ServicioCurso").isEmpty());
+        assertEquals("15.11", Screens.texto(Robolectric.buildActivity(ActServiceProgress.class).setup().get(), R.id.serv_c_txv_monto));
+    }
+
+    /** Activates the fixed S/3 promotion BIENVENIDA and chooses it for the offer, which is repriced to show precio. */
+    private void promocion(ActMain main, RecyclerView tipos, String precio) {
         JsonObject bienvenida = new JsonObject();
         bienvenida.addProperty("i057_ModalidadPromocion", 1);
         bienvenida.addProperty("valorPromocion", 3.0);
         server.state.mapa.codigosPromocion.put("BIENVENIDA", bienvenida);
-        ActMain main = login();
-        RecyclerView tipos = offer(main);
         tap(main, R.id.det_serv_lyt_detalle_promocion);
         Intent abierto = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ActPromociones.class.getName(), abierto.getComponent().getClassName());
@@ -247,12 +278,8 @@ public class OfferTest {
         assertEquals(500, main.getIdPromoActivacion());
         Screens.await(() -> {
             layout(tipos);
-            return texts(tipos).contains("S/5.83");
+            return texts(tipos).contains(precio);
         });
-
-        tap(main, R.id.vmoi_btnConfirm);
-        Screens.await(() -> !server.state.mapa.servicios.isEmpty());
-        assertEquals(500, server.state.mapa.servicios.values().iterator().next().get("idPromoActivacion").getAsInt());
     }
 
     @Test

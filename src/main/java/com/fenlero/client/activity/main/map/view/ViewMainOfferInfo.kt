@@ -64,8 +64,8 @@ class ViewMainOfferInfo @JvmOverloads constructor(
       // Choosing a service type collapses the sheet back to its peek height.
       bottomSheetMain.state = BottomSheetBehavior.STATE_COLLAPSED
       mainView?.mapsDrawPolyline(bTarifa.polyline,true)
-      mainView?.subSetRecargoDefaul()
       mainView?.subObtenerTipoServicio()
+      mainView?.subSetRecargoDefaul()
       mainView?.selectTypeService(it.idTipoServicio)
 
     }
@@ -302,8 +302,6 @@ class ViewMainOfferInfo @JvmOverloads constructor(
     // listTipoVehServicio in every group, or the indexing throws.
     beanTarifaGrupo = beanTarifa.listTarifaGrupo.get(0)
 
-    mainView?.selectTypeService(offer[0].listTipoVehServicio[0].idTipoServicio)
-
     // Gives null when currentIdSelected is null or matches no group's first entry, so the first
     // group stays first.
     var selectedIndex =
@@ -317,6 +315,10 @@ class ViewMainOfferInfo @JvmOverloads constructor(
     // matching B, the list becomes B, A, C. Only the first vehicle-service entry of each group is
     // listed.
     val more_cheap = viajes.removeAt(selectedIndex ?: 0).listTipoVehServicio[0]
+    selectedServiceType = more_cheap.tipoServicio
+    beanDetalleTipoServicio = more_cheap
+    mainView?.subObtenerTipoServicio()
+    mainView?.selectTypeService(more_cheap.idTipoServicio)
 
     val viajeMasEconomico = ArrayList<BeanRespConsTarifaTipoVehiculoServicio>()
     viajeMasEconomico.add(more_cheap)
