@@ -56,7 +56,7 @@ public class ActMetodoPago extends SDCompactActivity implements HttpWompiRegistr
     }
 
     private void subDialogAgregarTarjeta() {
-        SDDialogBuilder builder = new SDDialogBuilder(this, R.layout.dialog_agregar_tarjeta, "Agregar tarjeta");
+        SDDialogBuilder builder = new SDDialogBuilder(this, R.layout.dialog_agregar_tarjeta, getString(R.string.mp_main_agregar_tarjeta));
         builder.setPositiveButton(getString(R.string.mp_dlg_button_aceptar), v -> {
             builder.dismiss();
             new HttpWompiRegistrarToken(this, this, new BeanWompiCard(texto(builder, R.id.dat_edt_titular), texto(builder, R.id.dat_edt_numero),
