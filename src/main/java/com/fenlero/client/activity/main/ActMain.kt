@@ -1514,6 +1514,8 @@ class ActMain
 
     override fun mapsClear() {
         contentBinding.amcMapOverlay.clear()
+        // The drivers' markers went with the map: the next answer adds them again.
+        hashMapCustom.clear()
     }
 
     override fun mapsMove(move: Boolean) {

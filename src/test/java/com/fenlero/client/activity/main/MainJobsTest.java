@@ -232,6 +232,19 @@ public class MainJobsTest {
         assertTrue(car[0].isVisible());
     }
 
+    @Test
+    public void nearbyDriversShowAgainAfterTheAddressPanel() throws Exception {
+        ShadowLocationServices.setLocation(-12.1210, -77.0300);
+        ActMain main = toAddress();
+        java.util.function.BooleanSupplier conductores = () -> map(main).visibleMarkers().stream().anyMatch(m -> server.state.mapa.conductores.containsKey(m.getTitle()));
+        main.onBackPressed();
+        passing(conductores);
+        tap(content(main).amcViewMainRecent.findViewById(R.id.vmr_btnTravel));
+        assertTrue(content(main).amcViewMainAddress.getActive());
+        main.onBackPressed();
+        passing(conductores);
+    }
+
     /** Lets the screen's clock run (its timer, the markers' animation) until the condition holds. */
     private static void passing(java.util.function.BooleanSupplier condition) {
         await(() -> {
