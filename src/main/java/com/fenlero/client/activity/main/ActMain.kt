@@ -1343,6 +1343,7 @@ class ActMain
         mapView.onResume()
         startHandler(intevaloGpsHandler)
         if (mainRecent.active) {
+            getAddressesFavorites()
             binding.amViewContent.amcBtnCurrentPosition.performClick()
             subValidarEstadoServicio()
         } else if (mainOfferInfo.active) {

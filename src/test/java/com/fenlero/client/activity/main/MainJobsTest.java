@@ -320,6 +320,16 @@ public class MainJobsTest {
     }
 
     @Test
+    public void theRecentPanelListsTheFavourites() throws Exception {
+        ActMain main = toAddress();
+        tap(row(search(main, "Larcomar"), 0).findViewById(R.id.ia_ivFavorite));
+        await(() -> new DaoMaestros(main).fnObtenerFavoritos().size() == 1);
+        main.onBackPressed();
+        idle(100);
+        assertEquals("LARCOMAR", text(row(content(main).amcViewMainRecent.findViewById(R.id.vmr_rvAddresses), 0), R.id.iaf_txvAddressMain));
+    }
+
+    @Test
     public void theAirportShortcutGoesStraightToOneAirportAndListsSeveral() throws Exception {
         ActMain main = open(login());
         JsonObject airport = server.state.mapa.lugares.stream().filter(l -> l.get("aeropuerto").getAsBoolean()).findFirst().get();

@@ -10,4 +10,5 @@ interface MainRecentView {
      * Row is the position of item in the list.
      */
     fun navigateRecentToAddress(row: Int, item: BeanCoordinate)
+    fun getAddressesFavorites()
 }

@@ -106,6 +106,7 @@ class ViewMainRecent @JvmOverloads constructor(
             mainView?.showAndHideRecent()
             bottomSheetMain.state = BottomSheetBehavior.STATE_COLLAPSED
             visibility = VISIBLE
+            recentView?.getAddressesFavorites()
             mainView?.run {
                 bottomHeight(bottomHeight)
                 mapsClear()
