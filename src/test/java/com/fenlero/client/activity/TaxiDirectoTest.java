@@ -185,6 +185,25 @@ public class TaxiDirectoTest {
     }
 
     @Test
+    public void theOptionsAirConditioningAndInvoiceGoWithTheServiceAndAnInvoiceNeedsItsRuc() {
+        parametro("USE_FACTURA", "1");
+        parametro("MOSTRAR_AIRE_ACONDICIONADO", "1");
+        ActServiceDetailTaxiDirecto screen = abrir();
+        pulsar(screen.findViewById(R.id.det_serv_observaciones));
+        enDialogo(R.id.dlg_opciones_swt_aire_acondicionado);
+        enDialogo(R.id.dlg_opciones_swt_aire_factura);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_edt_razon_social)).setText("Linde SAC");
+        pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
+        assertEquals(screen.getString(R.string.mp_solicicar_servicio_ruc_no_vacio), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_edt_ruc)).setText("20123456789");
+        pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
+        JsonObject servicio = pedir(screen);
+        assertTrue(servicio.get("aireAcondicionado").getAsBoolean());
+        assertEquals("20123456789", servicio.get("ruc").getAsString());
+    }
+
+    @Test
     public void anInvoiceRucPickedIsSentWithTheService() {
         ActServiceDetailTaxiDirecto screen = abrir();
         pulsar(screen.findViewById(R.id.det_serv_lyt_options_emitir));
