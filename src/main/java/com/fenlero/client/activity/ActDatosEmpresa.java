@@ -2,6 +2,8 @@ package com.fenlero.client.activity;
 
 import android.widget.TextView;
 
+import java.util.Objects;
+
 import com.fenlero.client.ApplicationClass;
 import com.fenlero.client.R;
 
@@ -19,7 +21,8 @@ public class ActDatosEmpresa extends SDCompactActivity {
         setCompactToolbar(R.id.ade_toolbar, true);
         BeanClienteUsuario usuario = ApplicationClass.getInstance().getCurrentUsuario();
         ((TextView) findViewById(R.id.ade_txv_empresa)).setText(getString(R.string.ade_empresa, String.valueOf(usuario.getIdEmpresa())));
-        ((TextView) findViewById(R.id.ade_txv_centro_costo)).setText(getString(R.string.mp_dlg_reserva_centro_costo,
-                usuario.getCodCentroCosto() + " " + usuario.getDescCentroCosto()));
+        String centroCosto = (Objects.toString(usuario.getCodCentroCosto(), "") + " " + Objects.toString(usuario.getDescCentroCosto(), "")).trim();
+        ((TextView) findViewById(R.id.ade_txv_centro_costo)).setText(centroCosto.isEmpty() ? getString(R.string.ade_sin_centro_costo)
+                : getString(R.string.mp_dlg_reserva_centro_costo, centroCosto));
     }
 }
