@@ -14,7 +14,10 @@ public class Utilitario {
     /** The app's settings file in assets: service addresses (SERVICE_NAME, ...) and codes. */
     public static final String PROPERTIES_FILE = "config.properties";
 
-    /** Reads the settings file from assets; a missing or unreadable file gives empty properties. */
+    /**
+     * Reads the settings file from assets; a missing or unreadable file gives empty properties. The instance chosen at
+     * login (PREF_KEY_INSTANCIA, e.g. DESARROLLO) has its own entries, KEY_DESARROLLO, which replace KEY.
+     */
     public static Properties readProperties(Context context) {
         Properties properties = new Properties();
         try (InputStream in = context.getAssets().open(PROPERTIES_FILE)) {
@@ -22,6 +25,10 @@ public class Utilitario {
         } catch (IOException e) {
             Log.e("Utilitario", "readProperties " + PROPERTIES_FILE + ": " + e.getMessage());
         }
+        String instancia = "_" + SDPreference.fnRead(context, "PREF_KEY_INSTANCIA");
+        for (String clave : properties.stringPropertyNames())
+            if (instancia.length() > 1 && clave.endsWith(instancia))
+                properties.setProperty(clave.substring(0, clave.length() - instancia.length()), properties.getProperty(clave));
         return properties;
     }
 

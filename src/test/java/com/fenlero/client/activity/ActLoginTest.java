@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import pe.com.renlerel.dao.DaoMaestros;
 import pe.com.renlerel.util.Parameters;
 import pe.com.selnelia.util.SDPreference;
+import pe.com.selnelia.util.Utilitario;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActLoginTest {
@@ -221,7 +222,7 @@ public class ActLoginTest {
     }
 
     @Test
-    public void theInstanceSwitchSavesTheChosenInstanceAndRestartsTheApp() {
+    public void theInstanceSwitchSavesTheChosenInstanceAndRestartsTheAppOnItsAddresses() {
         type(R.id.edt_login_email, "root@admin.example");
         type(R.id.edt_login_contra, DateFormat.format("yyyyhhMM", new Date()).toString());
         click(R.id.btn_login_ingresar);
@@ -231,6 +232,7 @@ public class ActLoginTest {
         assertEquals("CERTIFICACION", SDPreference.fnRead(login, "PREF_KEY_INSTANCIA"));
         assertEquals(ActLogin.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        assertEquals("http://127.0.0.1:8089/certificacion/ServiciosCliente.asmx", Utilitario.readProperties(login).getProperty("SERVICE_NAME"));
     }
 
     @Test
