@@ -1,5 +1,5 @@
-// Stand-in for the Facebook login SDK (com.facebook.login.widget.LoginButton): no sign-in service is present here,
-// so a press of the button reports a cancelled sign-in to the registered callback.
+// Stand-in for the Facebook login SDK (com.facebook.login.widget.LoginButton): as the SDK's button does, a press
+// signs in through LoginManager (its stand-in), which answers the button's callback.
 package com.facebook.login.widget;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.widget.Button;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
+import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 
 import java.util.ArrayList;
@@ -34,7 +35,10 @@ public class LoginButton extends Button {
     @Override
     public boolean performClick() {
         boolean handled = super.performClick();
-        if (callback != null) callback.onCancel();
+        if (callback != null) {
+            LoginManager.getInstance().registerCallback(null, callback);
+            LoginManager.getInstance().logInWithReadPermissions(null, permissions);
+        }
         return handled;
     }
 }
