@@ -1343,6 +1343,7 @@ class ActMain
         mapView.onResume()
         startHandler(intevaloGpsHandler)
         if (mainRecent.active) {
+            getAddressesFavorites()
             binding.amViewContent.amcBtnCurrentPosition.performClick()
             subValidarEstadoServicio()
         } else if (mainOfferInfo.active) {
@@ -1514,6 +1515,8 @@ class ActMain
 
     override fun mapsClear() {
         contentBinding.amcMapOverlay.clear()
+        // The drivers' markers went with the map: the next answer adds them again.
+        hashMapCustom.clear()
     }
 
     override fun mapsMove(move: Boolean) {

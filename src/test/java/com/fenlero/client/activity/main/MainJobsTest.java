@@ -232,6 +232,19 @@ public class MainJobsTest {
         assertTrue(car[0].isVisible());
     }
 
+    @Test
+    public void nearbyDriversShowAgainAfterTheAddressPanel() throws Exception {
+        ShadowLocationServices.setLocation(-12.1210, -77.0300);
+        ActMain main = toAddress();
+        java.util.function.BooleanSupplier conductores = () -> map(main).visibleMarkers().stream().anyMatch(m -> server.state.mapa.conductores.containsKey(m.getTitle()));
+        main.onBackPressed();
+        passing(conductores);
+        tap(content(main).amcViewMainRecent.findViewById(R.id.vmr_btnTravel));
+        assertTrue(content(main).amcViewMainAddress.getActive());
+        main.onBackPressed();
+        passing(conductores);
+    }
+
     /** Lets the screen's clock run (its timer, the markers' animation) until the condition holds. */
     private static void passing(java.util.function.BooleanSupplier condition) {
         await(() -> {
@@ -304,6 +317,16 @@ public class MainJobsTest {
         tap(favourite.findViewById(R.id.iaf_ivFavorite));
         await(() -> new DaoMaestros(main).fnObtenerFavoritos().isEmpty());
         assertTrue(server.state.mapa.favoritos.get(idCliente).isEmpty());
+    }
+
+    @Test
+    public void theRecentPanelListsTheFavourites() throws Exception {
+        ActMain main = toAddress();
+        tap(row(search(main, "Larcomar"), 0).findViewById(R.id.ia_ivFavorite));
+        await(() -> new DaoMaestros(main).fnObtenerFavoritos().size() == 1);
+        main.onBackPressed();
+        idle(100);
+        assertEquals("LARCOMAR", text(row(content(main).amcViewMainRecent.findViewById(R.id.vmr_rvAddresses), 0), R.id.iaf_txvAddressMain));
     }
 
     @Test
