@@ -37,7 +37,6 @@ import com.google.gson.JsonObject;
 import pe.com.renlerel.bean.BeanClienteUsuario;
 import pe.com.renlerel.dao.DaoMaestros;
 import pe.com.selnelia.bean.BeanMapper;
-import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,9 +58,7 @@ public class DrawerScreensTest {
 
     /** Taps a drawer item and returns the intent it starts. */
     private Intent tap(int item) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.findViewById(item).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Screens.pulsar(main.findViewById(item));
         return Shadows.shadowOf(main).getNextStartedActivity();
     }
 
@@ -79,14 +76,12 @@ public class DrawerScreensTest {
         list.scrollToPosition(9);
         Screens.await(() -> list.getAdapter().getItemCount() == 12);
 
-        list.scrollToPosition(0);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.pulsar(Screens.fila(list, 0));
         Intent abrir = Shadows.shadowOf(historial).getNextStartedActivity();
         ActHistorialServiciosDetalle detalle = open(ActHistorialServiciosDetalle.class, abrir);
         assertTrue(detalle.findViewById(R.id.ahcd_viewCalificar).isShown());
         ((RatingBar) detalle.findViewById(R.id.calificar_rtb_stars)).setRating(4);
-        detalle.findViewById(R.id.calificar_btn_calificar).performClick();
+        Screens.pulsar(detalle.findViewById(R.id.calificar_btn_calificar));
         Screens.await(() -> detalle.findViewById(R.id.ahcd_viewRatingServicio).isShown());
         JsonObject calificacion = server.state.menu.pasados.get(12).getAsJsonObject("calificacion");
         assertEquals(4, calificacion.get("estrellas").getAsInt());
@@ -112,19 +107,19 @@ public class DrawerScreensTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         // Add: the choice of sign-in leads to the login screen, which adds the account
-        cuentas.findViewById(R.id.ac_addUser).performClick();
+        Screens.pulsar(cuentas.findViewById(R.id.ac_addUser));
         ActChoose choose = open(ActChoose.class, Shadows.shadowOf(cuentas).getNextStartedActivity());
-        choose.findViewById(R.id.correo_electronico).performClick();
+        Screens.pulsar(choose.findViewById(R.id.correo_electronico));
         Intent login = Shadows.shadowOf(choose).getNextStartedActivity();
         assertEquals(ActLogin.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("keyAddAccount", false));
 
         // Edit the current account's profile: the server and the stored account take the new name
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.pulsar(Screens.fila(list, 0));
         Intent editar = Shadows.shadowOf(cuentas).getNextStartedActivity();
         ActEditarPerfil perfil = open(ActEditarPerfil.class, editar);
         ((EditText) perfil.findViewById(R.id.edtrp_edt_nombre)).setText("Ana María Torres");
-        perfil.findViewById(R.id.edtrp_btn_actualizar).performClick();
+        Screens.pulsar(perfil.findViewById(R.id.edtrp_btn_actualizar));
         Screens.await(perfil::isFinishing);
         assertEquals(1, Shadows.shadowOf(perfil).getResultCode());
         assertEquals("Ana María Torres", server.state.usuarios.get("ana.torres@correo.pe").get("nombreCompleto").getAsString());
@@ -132,10 +127,9 @@ public class DrawerScreensTest {
         Shadows.shadowOf(cuentas).receiveResult(editar, 1, null);
 
         // Switch to the other account, then delete the first one, which is no longer current
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.pulsar(Screens.fila(list, 1));
         Screens.await(() -> dao.fnObtenerClienteActivo().getIdCliente() == luis.get("idCliente").getAsInt());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        Screens.tocable(Screens.fila(list, 0)).performLongClick();
         Screens.pressDialogButton("OK");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, dao.fnListarClientesAlo().size());
@@ -169,8 +163,7 @@ public class DrawerScreensTest {
         ActEditarReservas editar = open(ActEditarReservas.class, tap(R.id.pre_serv_dmenu_btn_edit_reservas));
         RecyclerView editables = editar.findViewById(R.id.ar_listReserva);
         Screens.await(() -> editables.getAdapter().getItemCount() == 1 && editables.findViewHolderForAdapterPosition(0) != null);
-        editables.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_editar_reserva).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Screens.pulsar(Screens.fila(editables, 0).findViewById(R.id.btn_editar_reserva));
         android.app.Dialog dialogo = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((DatePicker) dialogo.findViewById(R.id.dlg_reserva_n_date_picker)).updateDate(2026, 11, 24);
         TimePicker hora = dialogo.findViewById(R.id.dlg_reserva_n_time_picker);
@@ -270,7 +263,7 @@ public class DrawerScreensTest {
         ActHistorialServicios historial = open(ActHistorialServicios.class, tap(R.id.pre_serv_dmenu_btn_hist_serv));
         RecyclerView list = historial.findViewById(R.id.ahc_listHistorial);
         Screens.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.pulsar(Screens.fila(list, 0));
         ActHistorialServiciosDetalle detalle = open(ActHistorialServiciosDetalle.class, Shadows.shadowOf(historial).getNextStartedActivity());
         assertTrue(detalle.findViewById(R.id.cd_formulario).isShown());
         assertFalse(detalle.findViewById(R.id.ahcd_viewCalificar).isShown());
@@ -279,7 +272,7 @@ public class DrawerScreensTest {
         ((RatingBar) detalle.findViewById(R.id.rgt_calificar_servicio)).setRating(5);
         ((RatingBar) detalle.findViewById(R.id.rtg_estado_Vehiculo)).setRating(4);
         ((TextView) detalle.findViewById(R.id.sugerencias)).setText("Más puntualidad");
-        detalle.findViewById(R.id.calificar_formulario).performClick();
+        Screens.pulsar(detalle.findViewById(R.id.calificar_formulario));
         Screens.await(() -> detalle.findViewById(R.id.ahcd_viewRatingServicio).isShown());
         JsonObject calificacion = server.state.menu.pasados.get(12).getAsJsonObject("calificacion");
         assertEquals(5, calificacion.get("estrellas").getAsInt());

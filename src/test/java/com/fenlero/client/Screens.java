@@ -10,11 +10,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import backend.BackendState;
 import backend.Tokenizador;
@@ -86,7 +90,7 @@ public final class Screens {
         Activity login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
         ((EditText) login.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
         ((EditText) login.findViewById(R.id.edt_login_contra)).setText("clave123");
-        login.findViewById(R.id.btn_login_ingresar).performClick();
+        pulsar(login.findViewById(R.id.btn_login_ingresar));
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         return shadowOf(login).getNextStartedActivity();
     }
@@ -96,8 +100,7 @@ public final class Screens {
      * clock starts at 0); the drawer slides open as frames are drawn. Returns the user's name in it.
      */
     public static TextView openDrawer(ActMain main) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.findViewById(R.id.amc_btnMenu).performClick();
+        pulsar(main.findViewById(R.id.amc_btnMenu));
         View screen = main.getWindow().getDecorView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
         TextView name = main.findViewById(R.id.pre_serv_dmenu_txv_nombre);
@@ -189,11 +192,51 @@ public final class Screens {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Taps a view after the detail screens' one-second guard against double taps. */
+    /**
+     * Taps a view as a user does, after the screens' one-second guard against double taps: only one a user could tap
+     * (tocable); a list's row through its list.
+     */
     public static void pulsar(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
+        tocable(view);
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> lista = (AdapterView<?>) view.getParent();
+            int fila = lista.getPositionForView(view);
+            lista.performItemClick(view, fila, lista.getItemIdAtPosition(fila));
+        } else view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view, if a user could tap it: shown, with a size, inside its window (scrolled into view first, as a user scrolls). */
+    public static View tocable(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View root = view.getRootView();
+        Rect visible = new Rect();
+        boolean dentro = view.getGlobalVisibleRect(visible) && new Rect(0, 0, root.getWidth(), root.getHeight()).contains(visible);
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !dentro)
+            throw new AssertionError(nombre(view) + " can't be tapped: shown " + view.isShown() + ", " + view.getWidth() + "x"
+                    + view.getHeight() + " px, in its " + root.getWidth() + "x" + root.getHeight() + " window " + dentro + " (" + visible + ")");
+        return view;
+    }
+
+    /** Row position of a list (RecyclerView or ListView), scrolled to as a user scrolls. */
+    public static View fila(ViewGroup lista, int position) {
+        if (lista instanceof RecyclerView) ((RecyclerView) lista).scrollToPosition(position);
+        else ((AbsListView) lista).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView.ViewHolder holder = lista instanceof RecyclerView ? ((RecyclerView) lista).findViewHolderForAdapterPosition(position) : null;
+        View row = holder != null ? holder.itemView : lista instanceof AbsListView ? lista.getChildAt(position - ((AbsListView) lista).getFirstVisiblePosition()) : null;
+        if (row == null) throw new AssertionError("no row " + position + " shown in " + nombre(lista) + " (" + lista.getWidth() + "x" + lista.getHeight() + " px)");
+        return row;
+    }
+
+    /** The view's id name, or its nearest parent's with one. */
+    private static String nombre(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
+            if (v.getId() != View.NO_ID) return (v == view ? "" : "a view in ") + v.getResources().getResourceEntryName(v.getId());
+        return view.toString();
     }
 
     private static Application app() {
@@ -213,8 +256,7 @@ public final class Screens {
     public static void pressDialogButton(String label) {
         View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
         if (button == null) throw new AssertionError("no button " + label + " in " + dialogText());
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pulsar(button);
     }
 
     private static void collect(View view, StringBuilder text) {

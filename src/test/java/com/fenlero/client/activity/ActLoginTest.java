@@ -3,6 +3,7 @@ package com.fenlero.client.activity;
 import static com.fenlero.client.Screens.await;
 import static com.fenlero.client.Screens.dialogText;
 import static com.fenlero.client.Screens.pressDialogButton;
+import static com.fenlero.client.Screens.pulsar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,7 +55,7 @@ public class ActLoginTest {
     }
 
     private void click(int id) {
-        login.findViewById(id).performClick();
+        pulsar(login.findViewById(id));
     }
 
     @Test
@@ -238,7 +239,7 @@ public class ActLoginTest {
         Activity corporativo = Robolectric.buildActivity(ActLoginCorporativo.class).setup().get();
         ((EditText) corporativo.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
         ((EditText) corporativo.findViewById(R.id.edt_login_contra)).setText("clave123");
-        corporativo.findViewById(R.id.btn_login_particular_ingresar).performClick();
+        pulsar(corporativo.findViewById(R.id.btn_login_particular_ingresar));
         assertNextScreenIsTheOneAfterLogin(corporativo);
     }
 
@@ -246,21 +247,21 @@ public class ActLoginTest {
     public void theRegistrationTargetsCarryTheFacebookDataThroughToANewAccount() {
         Intent facebook = new Intent().putExtra("email", "luis@correo.pe").putExtra("first_name", "Luis").putExtra("last_name", "Ramos");
         Activity intro = Robolectric.buildActivity(ActRegistroIntro.class, facebook).setup().get();
-        intro.findViewById(R.id.btnFinish).performClick();
+        pulsar(intro.findViewById(R.id.btnFinish));
         Intent afterIntro = shadowOf(intro).getNextStartedActivity();
         assertEquals(ActRegistroParticular.class.getName(), afterIntro.getComponent().getClassName());
         assertEquals("luis@correo.pe", afterIntro.getStringExtra("email"));
 
         Activity telefono = Robolectric.buildActivity(ActRegistroTelefono.class, facebook).setup().get();
         ((EditText) telefono.findViewById(R.id.art_edt_telefono)).setText("987654321");
-        telefono.findViewById(R.id.art_btn_siguiente).performClick();
+        pulsar(telefono.findViewById(R.id.art_btn_siguiente));
         Activity particular = Robolectric.buildActivity(ActRegistroParticular.class, shadowOf(telefono).getNextStartedActivity()).setup().get();
         assertEquals("Luis Ramos", ((EditText) particular.findViewById(R.id.regp_edt_nombre)).getText().toString());
         assertEquals("+51987654321", ((EditText) particular.findViewById(R.id.regp_edt_telefono)).getText().toString());
         ((EditText) particular.findViewById(R.id.regp_edt_telefono)).setText("987654321");
         ((EditText) particular.findViewById(R.id.regp_edt_contra)).setText("clave123");
         ((EditText) particular.findViewById(R.id.regp_edt_rcontra)).setText("clave123");
-        particular.findViewById(R.id.regp_btn_reg).performClick();
+        pulsar(particular.findViewById(R.id.regp_btn_reg));
         assertNextScreenIsTheOneAfterLogin(particular);
         assertEquals("+51987654321", server.state.usuarios.get("luis@correo.pe").get("celular").getAsString());
     }
@@ -269,11 +270,11 @@ public class ActLoginTest {
     public void corporateRegistrationChecksTheActivationCodeOnTheServer() {
         Activity registro = Robolectric.buildActivity(ActRegistroCorporativo.class).setup().get();
         ((EditText) registro.findViewById(R.id.regc_edt_codigo_activacion)).setText("EMP-0000");
-        registro.findViewById(R.id.regc_btn_codigo_activacion).performClick();
+        pulsar(registro.findViewById(R.id.regc_btn_codigo_activacion));
         ((EditText) registro.findViewById(R.id.regc_edt_nombre)).setText("Rosa Díaz");
         ((EditText) registro.findViewById(R.id.regc_edt_email)).setText("rosa@empresa.pe");
         ((EditText) registro.findViewById(R.id.regc_edt_contra)).setText("clave123");
-        registro.findViewById(R.id.regc_btn_reg).performClick();
+        pulsar(registro.findViewById(R.id.regc_btn_reg));
         await(() -> dialogText().contains("El código de activación no es válido"));
         assertFalse(server.state.usuarios.containsKey("rosa@empresa.pe"));
     }

@@ -1,6 +1,7 @@
 package com.fenlero.client.activity;
 
 import static com.fenlero.client.Screens.await;
+import static com.fenlero.client.Screens.fila;
 import static com.fenlero.client.Screens.idServicio;
 import static com.fenlero.client.Screens.llamar;
 import static com.fenlero.client.Screens.pressDialogButton;
@@ -68,10 +69,7 @@ public class InvoiceRucTest {
     }
 
     private static RecyclerView lista(Activity rucs) {
-        RecyclerView lista = rucs.findViewById(R.id.amr_rcvMisRuc);
-        lista.measure(0, 0);
-        lista.layout(0, 0, 1000, 1000);
-        return lista;
+        return rucs.findViewById(R.id.amr_rcvMisRuc);
     }
 
     /** The RUC screen the detail opened, started as Android starts it: a RUC added and tapped, its result handed back. */
@@ -80,7 +78,7 @@ public class InvoiceRucTest {
         assertEquals(clase.getName(), abierta.getComponent().getClassName());
         Activity rucs = Robolectric.buildActivity(clase, abierta).setup().get();
         agregar(rucs, agregar, "20123456789", "Linde SAC");
-        lista(rucs).findViewHolderForAdapterPosition(0).itemView.performClick();
+        pulsar(fila(lista(rucs), 0));
         assertTrue(rucs.isFinishing());
         shadowOf(detalle).receiveResult(abierta, shadowOf(rucs).getResultCode(), shadowOf(rucs).getResultIntent());
     }
@@ -119,7 +117,7 @@ public class InvoiceRucTest {
         assertEquals(misRuc.getString(R.string.mp_solicicar_servicio_ruc_no_vacio), ShadowToast.getTextOfLatestToast());
         assertEquals(0, lista(misRuc).getAdapter().getItemCount());
         agregar(misRuc, R.id.amr_btnAñadirRuc, "20123456789", "Linde SAC");
-        lista(misRuc).findViewHolderForAdapterPosition(0).itemView.performClick();
+        pulsar(fila(lista(misRuc), 0));
         assertTrue("opened from the drawer, a tap picks nothing", !misRuc.isFinishing());
         assertEquals(1, lista(Robolectric.buildActivity(ActFacturaRuc.class).setup().get()).getAdapter().getItemCount());
     }

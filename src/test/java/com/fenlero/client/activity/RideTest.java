@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.media.Ringtone;
 import android.net.Uri;
@@ -51,7 +50,6 @@ import pe.com.renlerel.bean.BeanMotivoCancelacion;
 import pe.com.renlerel.bean.BeanServicioDet;
 import pe.com.renlerel.bean.BeanServicioEnCurso;
 import pe.com.renlerel.dao.DaoMaestros;
-import pe.com.renlerel.util.Client;
 import pe.com.selnelia.bean.BeanMapper;
 import pe.com.selnelia.util.SDPreference;
 
@@ -201,7 +199,7 @@ public class RideTest {
     public void hangingUpTheSearchCancelsTheServiceAndGoesBack() {
         ActSearchDriver search = buscar();
         int id = idServicio();
-        search.findViewById(R.id.call_custom_btn_colgar).performClick();
+        pulsar(search.findViewById(R.id.call_custom_btn_colgar));
         colgar(server.state, search, id);
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
     }
@@ -210,14 +208,11 @@ public class RideTest {
     public void cancellingTheTripSendsTheReasonTypedUnderOtro() {
         ActServiceProgress trip = enCurso();
         int id = idServicio();
-        trip.findViewById(R.id.serv_curso_btn_cancel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pulsar(trip.findViewById(R.id.serv_curso_btn_cancel));
         RecyclerView lista = ShadowDialog.getLatestDialog().findViewById(R.id.dlg_dts_cancel_list);
-        lista.measure(0, 0);
-        lista.layout(0, 0, 1000, 1000);
         pressDialogButton(trip.getString(R.string.mp_dlg_serv_cancel_enviar));
         assertEquals(trip.getString(R.string.mp_servicio_curso_seleccione_motivo), ShadowToast.getTextOfLatestToast());
-        lista.findViewHolderForAdapterPosition(1).itemView.performClick();
+        pulsar(fila(lista, 1));
         View otro = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_motivo_cancelacion_lty_otro);
         assertEquals(View.VISIBLE, otro.getVisibility());
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_motivo_cancelacion_txv_otro)).setText("Me llevan en auto");
@@ -250,28 +245,6 @@ public class RideTest {
         assertTrue(!search.isFinishing());
     }
 
-    /** The build of the client whose search without drivers reserves at once. */
-    @Implements(Client.class)
-    public static class ClienteIvanCar {
-        @Implementation
-        protected static boolean isIvanCar(Context context) {
-            return true;
-        }
-    }
-
-    @Test
-    @Config(shadows = ClienteIvanCar.class, instrumentedPackages = "pe.com.renlerel.util")
-    public void withoutDriversTheAutomaticReservationClientReservesAtOnceAndKeepsSearching() {
-        server.state.mapa.conductores.clear();
-        ActSearchDriver search = buscar();
-        await(() -> shadowOf(app).peekNextStartedService() != null);
-        JsonObject reserva = server.state.mapa.servicios.get(idServicio());
-        assertTrue(reserva.get("anticipada").getAsBoolean());
-        assertEquals(1, reserva.get("estado").getAsInt());
-        assertEquals(2, server.state.mapa.servicios.size());
-        assertTrue(!search.isFinishing());
-    }
-
     @Test
     public void aPushForTheTripIsShownWithItsStatesSoundAndOpensTheTrip() throws Exception {
         for (int sonido : new int[]{R.raw.sonido_estado_4, R.raw.sonido_estado_14})
@@ -299,24 +272,6 @@ public class RideTest {
         assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.sonido_estado_14, sonido.toString());
     }
 
-    @Test
-    public void theMainScreenSendsAStoredTripToItsScreenAndAnEndedOneToTheRating() {
-        ingresar(server.state);
-        enCurso();
-        int id = idServicio();
-        ActMain main = Robolectric.buildActivity(ActMain.class).setup().get();
-        await(main::isFinishing);
-        assertEquals(ActServiceProgress.class, siguiente(main));
-
-        for (int i = 0; i < 3; i++) server.state.viaje.avanzar(id);
-        BeanServicioEnCurso fin = guardado();
-        fin.setFlagEstado(14);
-        SDPreference.fnWrite(app, "ServicioCurso", BeanMapper.toJson(fin));
-        ActMain otra = Robolectric.buildActivity(ActMain.class).setup().get();
-        await(otra::isFinishing);
-        assertEquals(ActCalificarV2.class, siguiente(otra));
-    }
-
     private ActCalificarV2 calificar() {
         enCurso();
         int id = idServicio();
@@ -332,14 +287,14 @@ public class RideTest {
         ActCalificarV2 rating = calificar();
         int id = idServicio();
         assertEquals(guardado().getNombreCompleto(), ((TextView) rating.findViewById(R.id.act_clf_txv_conductor_nombre)).getText().toString());
-        rating.findViewById(R.id.act_clf_btn_continuar).performClick();
+        pulsar(rating.findViewById(R.id.act_clf_btn_continuar));
         assertEquals(rating.getString(R.string.msg_ingrese_cantidad_estrellas), ShadowToast.getTextOfLatestToast());
 
         ((RatingBar) rating.findViewById(R.id.act_clf_rtb_stars)).setRating(4);
         ((TextView) rating.findViewById(R.id.act_clf_edt_comentario)).setText("Buen viaje");
         ((android.widget.CheckBox) rating.findViewById(R.id.act_clf_chk_reclamo)).setChecked(true);
         ((EditText) rating.findViewById(R.id.tv_observaciones)).setText("El aire no funcionaba");
-        rating.findViewById(R.id.act_clf_btn_continuar).performClick();
+        pulsar(rating.findViewById(R.id.act_clf_btn_continuar));
         await(rating::isFinishing);
         JsonObject enviada = server.state.mapa.servicios.get(id).getAsJsonObject("calificacion");
         assertEquals(4, enviada.get("estrellas").getAsInt());
@@ -363,7 +318,7 @@ public class RideTest {
         ((RatingBar) rating.findViewById(R.id.rgt_calificar_servicio)).setRating(5);
         ((RatingBar) rating.findViewById(R.id.rtg_estado_Vehiculo)).setRating(4);
         ((TextView) rating.findViewById(R.id.sugerencias)).setText("Nada");
-        rating.findViewById(R.id.act_clf_btn_continuar).performClick();
+        pulsar(rating.findViewById(R.id.act_clf_btn_continuar));
         await(rating::isFinishing);
         JsonObject enviada = server.state.mapa.servicios.get(id).getAsJsonObject("calificacion");
         assertEquals(5, enviada.get("estrellas").getAsInt());

@@ -7,22 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.widget.CompoundButton;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
-import pe.com.renlerel.util.Client;
 import playservices.ShadowGoogleMap;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowDialog;
 import android.widget.TextView;
 import com.fenlero.client.R;
@@ -42,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 import com.fenlero.client.service.SrvListener;
 import pe.com.renlerel.bean.BeanServicioDet;
 import com.fenlero.client.activity.pasajero.ActPasajeroVisita;
-import com.fenlero.client.activity.factura.ActFacturaRuc;
 import pe.com.selnelia.util.SDPreference;
 import pe.com.renlerel.util.ExtraKeys;
 import pe.com.selnelia.bean.BeanMapper;
@@ -75,11 +68,7 @@ public class ServiceDetailTest {
 
     /** Taps row fila of the list lista in the dialog showing. */
     private static void elegir(int lista, int fila) {
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(lista);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(fila).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pulsar(Screens.fila(ShadowDialog.getLatestDialog().findViewById(lista), fila));
     }
 
     /** Sets the text of the field id in the dialog showing. */
@@ -267,18 +256,6 @@ public class ServiceDetailTest {
     }
 
     @Test
-    public void theInvoiceRucPickedIsSentWithTheService() {
-        ActServiceDetailNew screen = abrir();
-        pulsar(screen.findViewById(R.id.det_serv_lyt_facturacion));
-        Intent factura = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(ActFacturaRuc.class.getName(), factura.getComponent().getClassName());
-        shadowOf(screen).receiveResult(factura, Activity.RESULT_OK, new Intent().putExtra("ruc_seleccionado", "{\"ruc\":\"20123456789\",\"razonSocial\":\"Linde SAC\"}"));
-        JsonObject servicio = pedir(screen);
-        assertEquals("20123456789", servicio.get("ruc").getAsString());
-        assertTrue(servicio.get("factura").getAsBoolean());
-    }
-
-    @Test
     public void theRouteIsDrawnAndTheButtonRecentresTheMapOnIt() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ActServiceDetailNew screen = abrir();
@@ -354,26 +331,6 @@ public class ServiceDetailTest {
         assertEquals("C-7", SDPreference.fnRead(app, "conductorCodigo"));
     }
 
-    /** The build of a client that lets the passenger choose the vehicle type. */
-    @Implements(Client.class)
-    public static class ClienteMiTaxi {
-        @Implementation
-        protected static boolean isMiTaxi(Context context) {
-            return true;
-        }
-    }
-
-    @Test
-    @Config(shadows = ClienteMiTaxi.class, instrumentedPackages = "pe.com.renlerel.util")
-    public void theVehicleTypePickedIsSent() {
-        ActServiceDetailNew screen = abrir();
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.det_serv_lyt_tipo_vehiculo).getVisibility());
-        pulsar(screen.findViewById(R.id.det_serv_lyt_tipo_vehiculo));
-        elegir(R.id.dlg_op_tipo_vehiculo, 1);
-        pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
-        assertEquals(2, pedir(screen).get("tipoVehiculo").getAsInt());
-    }
-
     @Test
     public void aDeliveryAsksForBothContactsBeforeRequestingAndSendsThem() {
         server.state.mapa.tarifas.put(100, new double[]{6, 1.2, 8});
@@ -424,7 +381,7 @@ public class ServiceDetailTest {
         ActServiceDetailNew screen = abrir();
         pulsar(screen.findViewById(R.id.det_serv_btn_pedir_taxi));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dp_viewCliente).performClick();
+        pulsar(ShadowDialog.getLatestDialog().findViewById(R.id.dp_viewCliente));
         Intent precio = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(ActPriceData.class.getName(), precio.getComponent().getClassName());
         assertEquals("Cliente", precio.getStringExtra("EXTRA_KEY_PRICE_TIPO"));

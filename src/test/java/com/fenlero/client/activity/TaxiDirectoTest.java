@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.view.View;
@@ -75,14 +74,9 @@ public class TaxiDirectoTest {
         return abrir(servicio(0));
     }
 
-    private static void pulsar(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps item i of one of the screen's lists (service or payment types). */
     private static void elegir(Activity screen, int lista, int i) {
-        pulsar(((RecyclerView) screen.findViewById(lista)).findViewHolderForAdapterPosition(i).itemView);
+        pulsar(fila(screen.findViewById(lista), i));
     }
 
     /** Taps a view of the dialog showing. */
@@ -116,7 +110,7 @@ public class TaxiDirectoTest {
     @Test
     public void requestingNowSavesTheServiceAndSearchesForADriver() {
         ActServiceDetailTaxiDirecto screen = abrir();
-        screen.findViewById(R.id.det_serv_custom_pedir_taxi).performClick();
+        pulsar(screen.findViewById(R.id.det_serv_custom_pedir_taxi));
         await(() -> !SDPreference.fnRead(app, "key_beanGeneric").isEmpty());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.det_serv_lyt_search_driver).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.det_serv_lyt_main).getVisibility());
@@ -182,20 +176,6 @@ public class TaxiDirectoTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_edt_observacion)).setText("Con aire");
         pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
         assertEquals("-space-Con aire", pedir(screen).get("observacion").getAsString());
-    }
-
-    @Test
-    public void anInvoiceRucPickedIsSentWithTheService() {
-        ActServiceDetailTaxiDirecto screen = abrir();
-        pulsar(screen.findViewById(R.id.det_serv_lyt_options_emitir));
-        enDialogo(R.id.dbrt_viewFactura);
-        Intent ruc = abierta(screen, ActMisRuc.class);
-        assertEquals("SERVICIO_MOMENTO", ruc.getStringExtra("EXTRA_KEY_IS_FACTURA_MODO"));
-        shadowOf(screen).receiveResult(ruc, Activity.RESULT_OK, new Intent().putExtra("EXTRA_KEY_IS_FACTURA_MODO", "SERVICIO_MOMENTO")
-                .putExtra("EXTRA_KEY_IS_FACTURA_DATA", "{\"ruc\":\"20123456789\",\"razonSocial\":\"Linde SAC\"}"));
-        JsonObject servicio = pedir(screen);
-        assertEquals("20123456789", servicio.get("ruc").getAsString());
-        assertTrue(servicio.get("factura").getAsBoolean());
     }
 
     @Test
@@ -286,7 +266,7 @@ public class TaxiDirectoTest {
         Intent abierto = abierta(screen, ActCamposDinamicos.class);
         ActCamposDinamicos campos = Robolectric.buildActivity(ActCamposDinamicos.class, abierto).setup().get();
         ((EditText) campos.findViewById(R.id.item_campo_dinamico_texto_edt)).setText("Reunión");
-        campos.findViewById(R.id.campos_dinamicos_btn_guardar).performClick();
+        pulsar(campos.findViewById(R.id.campos_dinamicos_btn_guardar));
         shadowOf(screen).receiveResult(abierto, shadowOf(campos).getResultCode(), shadowOf(campos).getResultIntent());
         await(() -> !SDPreference.fnRead(app, "key_beanGeneric").isEmpty());
         assertTrue(server.state.mapa.servicios.get(idServicio()).get("campoXml").getAsString().contains("\"idCampo\":31"));

@@ -2,6 +2,8 @@ package com.fenlero.client.activity.main;
 
 import static com.fenlero.client.Screens.await;
 import static com.fenlero.client.Screens.dialogText;
+import static com.fenlero.client.Screens.fila;
+import static com.fenlero.client.Screens.pulsar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -97,13 +99,6 @@ public class MainJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** A tap; the screen's buttons drop taps within a second of the last one. */
-    private static void tap(View view) {
-        idle(1000);
-        view.performClick();
-        idle(100);
-    }
-
     private static ActivityMainContentBinding content(ActMain main) {
         return ActivityMainContentBinding.bind(main.findViewById(R.id.am_viewContent));
     }
@@ -126,12 +121,6 @@ public class MainJobsTest {
         await(() -> true);
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -146,7 +135,7 @@ public class MainJobsTest {
         drag(main, -12.1210, -77.0300, "Av. Larco 101");
         await(() -> text(content(main).amcViewMainRecent, R.id.vmr_txvDirectionOrigin).startsWith("Av. Larco 101"));
         NamedGeocoder.address = null;
-        tap(content(main).amcViewMainRecent.findViewById(R.id.vmr_btnTravel));
+        pulsar(content(main).amcViewMainRecent.findViewById(R.id.vmr_btnTravel));
         assertTrue(content(main).amcViewMainAddress.getActive());
         return main;
     }
@@ -155,7 +144,7 @@ public class MainJobsTest {
     private ActMain toDestination() throws Exception {
         ActMain main = toAddress();
         View address = content(main).amcViewMainAddress;
-        tap(address.findViewById(R.id.vma_btnMap));
+        pulsar(address.findViewById(R.id.vma_btnMap));
         drag(main, -12.0900, -77.0500, "Av. Brasil 1200");
         await(() -> text(address, R.id.vma_txvAddressMain).equals("Av. Brasil 1200"));
         return main;
@@ -250,7 +239,7 @@ public class MainJobsTest {
     public void myLocationButtonCentresTheMapOnTheDevice() throws Exception {
         ActMain main = open(login());
         ShadowLocationServices.setLocation(-12.1100, -77.0400);
-        tap(content(main).amcBtnCurrentPosition);
+        pulsar(content(main).amcBtnCurrentPosition);
         idle(1000);
         await(() -> map(main).camera.target.latitude == -12.1100 && map(main).camera.target.longitude == -77.0400);
     }
@@ -262,11 +251,11 @@ public class MainJobsTest {
         int limit = Integer.parseInt(server.state.parametros.get("CANTIDAD_MULTIDESTINO")) - 1;
         View add = address.findViewById(R.id.vma_ivAction);
         for (int stop = 0; stop < limit; stop++) {
-            tap(address.findViewById(R.id.vma_btnMap));
+            pulsar(address.findViewById(R.id.vma_btnMap));
             drag(main, -12.09 - stop * 0.01, -77.05, "Parada " + stop);
             await(() -> text(address, R.id.vma_txvAddressMain).startsWith("Parada"));
             assertEquals(View.VISIBLE, add.getVisibility());
-            tap(add);
+            pulsar(add);
         }
         assertEquals(limit, ((RecyclerView) address.findViewById(R.id.vma_rvAddress)).getAdapter().getItemCount());
         assertEquals(View.GONE, add.getVisibility());
@@ -281,9 +270,9 @@ public class MainJobsTest {
         idle(3500);
         assertEquals(0, results(main).getAdapter().getItemCount());
         RecyclerView list = search(main, "Larcomar");
-        View first = row(list, 0);
+        View first = fila(list, 0);
         assertEquals("Larcomar", text(first, R.id.ia_txvAddressMain));
-        tap(first);
+        pulsar(first);
         assertEquals("Larcomar", text(content(main).amcViewMainAddress, R.id.vma_txvAddressMain));
     }
 
@@ -291,7 +280,7 @@ public class MainJobsTest {
     public void favouritesAreAddedFromASearchListedAndDeleted() throws Exception {
         ActMain main = toAddress();
         RecyclerView list = search(main, "Larcomar");
-        tap(row(list, 0).findViewById(R.id.ia_ivFavorite));
+        pulsar(fila(list, 0).findViewById(R.id.ia_ivFavorite));
         int idCliente = server.state.usuarios.get("ana.torres@correo.pe").get("idCliente").getAsInt();
         await(() -> new DaoMaestros(main).fnObtenerFavoritos().size() == 1);
         assertEquals(1, server.state.mapa.favoritos.get(idCliente).size());
@@ -299,9 +288,9 @@ public class MainJobsTest {
         EditText edit = content(main).amcViewMainAddress.findViewById(R.id.vma_edtSearch);
         edit.setText("");
         idle(100);
-        View favourite = row(results(main), 0);
+        View favourite = fila(results(main), 0);
         assertEquals("LARCOMAR", text(favourite, R.id.iaf_txvAddressMain));
-        tap(favourite.findViewById(R.id.iaf_ivFavorite));
+        pulsar(favourite.findViewById(R.id.iaf_ivFavorite));
         await(() -> new DaoMaestros(main).fnObtenerFavoritos().isEmpty());
         assertTrue(server.state.mapa.favoritos.get(idCliente).isEmpty());
     }
@@ -310,18 +299,18 @@ public class MainJobsTest {
     public void theAirportShortcutGoesStraightToOneAirportAndListsSeveral() throws Exception {
         ActMain main = open(login());
         JsonObject airport = server.state.mapa.lugares.stream().filter(l -> l.get("aeropuerto").getAsBoolean()).findFirst().get();
-        tap(content(main).amcBtnAirport);
+        pulsar(content(main).amcBtnAirport);
         await(() -> text(content(main).amcViewMainAddress, R.id.vma_txvAddressMain).equals(airport.get("nombre").getAsString()));
 
         JsonObject second = airport.deepCopy();
         second.addProperty("nombre", "Aeródromo de Chorrillos");
         server.state.mapa.lugares.add(second);
         ActMain other = open(login());
-        tap(content(other).amcBtnAirport);
+        pulsar(content(other).amcBtnAirport);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.dlg_air_list);
         assertEquals(2, list.getAdapter().getCount());
-        shadowOf(list).performItemClick(1);
+        pulsar(fila(list, 1));
         await(() -> text(content(other).amcViewMainAddress, R.id.vma_txvAddressMain).equals("Aeródromo de Chorrillos"));
     }
 
@@ -342,10 +331,10 @@ public class MainJobsTest {
     public void backFromTheOfferResetsItsPaymentAndGoesToRecent() throws Exception {
         ActMain main = toDestination();
         View address = content(main).amcViewMainAddress;
-        tap(address.findViewById(R.id.vma_btnConfirm));
+        pulsar(address.findViewById(R.id.vma_btnConfirm));
         await(() -> content(main).amcViewMainOfferInfo.getActive() && !main.isProgressDialogVisible());
-        tap(main.findViewById(R.id.lyt_payment_type));
-        OfferTest.clickAt(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_tipo_pago_rlist), 1);
+        pulsar(main.findViewById(R.id.lyt_payment_type));
+        pulsar(fila(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_tipo_pago_rlist), 1));
         await(() -> main.getBeanServicioDetalle().getIdTipoPago() == 2 && !main.isProgressDialogVisible());
 
         main.onBackPressed();

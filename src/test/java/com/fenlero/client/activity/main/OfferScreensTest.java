@@ -58,7 +58,7 @@ public class OfferScreensTest {
     private static void escoger(Activity screen, String filtro, int posicion) {
         ((EditText) screen.findViewById(R.id.dcc_edtCentroCosto)).setText(filtro);
         clickAt(screen.findViewById(R.id.dcc_rcvCentroCosto), posicion);
-        screen.findViewById(R.id.btnAceptar).performClick();
+        tap(screen, R.id.btnAceptar);
     }
 
     /** Picks a time three hours on in the reservation dialog; returns the summary's text and books it. */
@@ -100,12 +100,12 @@ public class OfferScreensTest {
         ActMain main = OfferTest.login();
         OfferTest.offer(main);
         tap(main, R.id.vmoi_btnSchedule);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dp_viewEmpresa).performClick();
+        Screens.pulsar(ShadowDialog.getLatestDialog().findViewById(R.id.dp_viewEmpresa));
         Intent abierto = elegir(main, ActPriceData.class, oficina -> {
             RecyclerView lista = oficina.findViewById(R.id.dcc_rcvCentroCosto);
             assertEquals(2, lista.getAdapter().getItemCount());
             clickAt(lista, 0);
-            oficina.findViewById(R.id.btnAceptar).performClick();
+            tap(oficina, R.id.btnAceptar);
         });
         assertEquals("Oficina", abierto.getStringExtra("EXTRA_KEY_PRICE_TIPO"));
 
@@ -124,7 +124,7 @@ public class OfferScreensTest {
         ActMain main = OfferTest.login();
         OfferTest.offer(main);
         tap(main, R.id.vmoi_btnConfirm);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dp_viewCliente).performClick();
+        Screens.pulsar(ShadowDialog.getLatestDialog().findViewById(R.id.dp_viewCliente));
         elegir(main, ActPriceData.class, cliente -> escoger(cliente, "banco", 0));
         Screens.await(() -> !server.state.mapa.servicios.isEmpty());
         JsonObject precio = reserva().getAsJsonObject("beanPrice");
@@ -143,7 +143,7 @@ public class OfferScreensTest {
         elegir(main, ActPasajeroVisita.class, visita -> {
             ((TextInputLayout) visita.findViewById(R.id.apv_tilNombre)).getEditText().setText("Carmen Díaz");
             ((TextInputLayout) visita.findViewById(R.id.apv_tilTelefono)).getEditText().setText("955111222");
-            visita.findViewById(R.id.apv_viewGuardar).performClick();
+            tap(visita, R.id.apv_viewGuardar);
             Screens.pressDialogButton("OK");
         });
 
@@ -166,10 +166,10 @@ public class OfferScreensTest {
         OfferTest.offer(main);
         tap(main, R.id.det_serv_lyt_pasajero);
         assertTrue(Screens.dialogText().contains("¿Para quién es el servicio?"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dlg_view_empresa).performClick();
+        Screens.pulsar(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_view_empresa));
         elegir(main, ActPasajeroEmpresa.class, pasajero -> {
             ((EditText) pasajero.findViewById(R.id.acp_edtBusquedaPasajero)).setText("quispe");
-            pasajero.findViewById(R.id.acp_btnBuscarPasajero).performClick();
+            tap(pasajero, R.id.acp_btnBuscarPasajero);
             RecyclerView lista = pasajero.findViewById(R.id.acp_rcvPasajero);
             Screens.await(() -> lista.getAdapter().getItemCount() > 0);
             assertEquals(1, lista.getAdapter().getItemCount());

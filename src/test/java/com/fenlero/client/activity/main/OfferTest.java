@@ -75,7 +75,6 @@ public class OfferTest {
         RecyclerView tipos = offer(main);
         assertEquals(3, tipos.getAdapter().getItemCount());
         // 2.7 km: base + per km of each type (4.50 + 1.60/km, ..., 10.00 + 3.00/km).
-        layout(tipos);
         assertTrue(texts(tipos).contains("S/8.83"));
         assertTrue(texts(tipos).contains("S/18.11"));
         GoogleMap[] mapa = new GoogleMap[1];
@@ -169,7 +168,7 @@ public class OfferTest {
         RecyclerView lista = proyectos.findViewById(R.id.rcv_settlement);
         Screens.await(() -> lista.getAdapter().getItemCount() == 2);
         clickAt(lista, 1);
-        proyectos.findViewById(R.id.btnAceptar).performClick();
+        tap(proyectos, R.id.btnAceptar);
         Shadows.shadowOf(main).receiveResult(abierto, Shadows.shadowOf(proyectos).getResultCode(), Shadows.shadowOf(proyectos).getResultIntent());
         assertEquals("OBRA-SUR", main.getCodigoPROYECTO());
 
@@ -206,7 +205,7 @@ public class OfferTest {
         agregarTarjeta(pago);
         Screens.await(() -> tarjetas.getCount() == 1);
         assertEquals("4242", server.tarjetas.tarjetas.get(1).get("number").getAsString().substring(12));
-        Shadows.shadowOf(tarjetas).performItemClick(0);
+        Screens.pulsar(Screens.fila(tarjetas, 0));
         int consultas = precios.size();
         Shadows.shadowOf(main).receiveResult(abierto, Shadows.shadowOf(pago).getResultCode(), Shadows.shadowOf(pago).getResultIntent());
         assertEquals("tok_2_4242", main.getIdTokenMD5());
@@ -237,18 +236,14 @@ public class OfferTest {
         assertEquals(ActPromociones.class.getName(), abierto.getComponent().getClassName());
         ActPromociones promociones = Robolectric.buildActivity(ActPromociones.class, abierto).setup().get();
         RecyclerView lista = promociones.findViewById(R.id.ap_listPromociones);
-        promociones.findViewById(R.id.ap_addProcmocion).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        tap(promociones, R.id.ap_addProcmocion);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dp_code)).setText("bienvenida");
         Screens.pressDialogButton("Aceptar");
         Screens.await(() -> lista.getAdapter().getItemCount() == 1);
         clickAt(lista, 0);
         Shadows.shadowOf(main).receiveResult(abierto, Shadows.shadowOf(promociones).getResultCode(), Shadows.shadowOf(promociones).getResultIntent());
         assertEquals(500, main.getIdPromoActivacion());
-        Screens.await(() -> {
-            layout(tipos);
-            return texts(tipos).contains("S/5.83");
-        });
+        Screens.await(() -> texts(tipos).contains("S/5.83"));
 
         tap(main, R.id.vmoi_btnConfirm);
         Screens.await(() -> !server.state.mapa.servicios.isEmpty());
@@ -290,7 +285,7 @@ public class OfferTest {
         assertTrue(server.state.mapa.servicios.isEmpty());
         ActCamposDinamicos campos = Robolectric.buildActivity(ActCamposDinamicos.class, abierto).setup().get();
         ((EditText) campos.findViewById(R.id.item_campo_dinamico_texto_edt)).setText("Reunión con cliente");
-        campos.findViewById(R.id.campos_dinamicos_btn_guardar).performClick();
+        tap(campos, R.id.campos_dinamicos_btn_guardar);
         Shadows.shadowOf(main).receiveResult(abierto, Shadows.shadowOf(campos).getResultCode(), Shadows.shadowOf(campos).getResultIntent());
 
         Screens.await(() -> !server.state.mapa.servicios.isEmpty());
@@ -308,8 +303,7 @@ public class OfferTest {
     }
 
     private void agregarTarjeta(ActMetodoPago pago) {
-        pago.findViewById(R.id.metodo_pago_add).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        tap(pago, R.id.metodo_pago_add);
         Dialog form = ShadowDialog.getLatestDialog();
         String[][] campos = {{"titular", "ANA TORRES"}, {"numero", "4242424242424242"}, {"mes", "12"}, {"anio", "29"}, {"cvv", "123"}, {"dni", "45678912"}};
         int[] ids = {R.id.dat_edt_titular, R.id.dat_edt_numero, R.id.dat_edt_mes, R.id.dat_edt_anio, R.id.dat_edt_cvv, R.id.dat_edt_dni};
@@ -324,23 +318,13 @@ public class OfferTest {
         hora.setCurrentMinute(when.get(Calendar.MINUTE));
     }
 
-    /** Taps a view once the safe-click clock allows it (it drops taps within a second of the last one). */
+    /** Taps the view id of the screen as a user does. */
     static void tap(Activity activity, int id) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(id).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Screens.pulsar(activity.findViewById(id));
     }
 
     static void clickAt(RecyclerView list, int position) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        layout(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 3000);
+        Screens.pulsar(Screens.fila(list, position));
     }
 
     static String texts(View view) {
