@@ -31,6 +31,7 @@ import com.fenlero.client.activity.adapter.place.AdapterTipoVehiculo;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.logging.LogFactory;
 import pe.com.selnelia.actividad.SDCompactActivity;
 import pe.com.selnelia.binder.SDBindView;
 import pe.com.selnelia.view.SDPulsatorLayout;
@@ -138,6 +139,7 @@ import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
  * runs, mMap stays null.
  */
 public class ActServiceDetailNew extends SDCompactActivity implements View.OnClickListener, OnMapReadyCallback {
+    private static final org.apache.commons.logging.Log log = LogFactory.getLog(ActServiceDetailNew.class);
     private LinearLayout lyDialogPasajero;
 
     public EditText edtDlgOpcionesObservacion;
