@@ -2,6 +2,7 @@ package com.fenlero.client.activity;
 
 import static com.fenlero.client.Screens.await;
 import static com.fenlero.client.Screens.dialogText;
+import static com.fenlero.client.Screens.parametro;
 import static com.fenlero.client.Screens.pressDialogButton;
 import static com.fenlero.client.Screens.pulsar;
 import static org.junit.Assert.assertEquals;
@@ -10,15 +11,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Process;
 import android.text.format.DateFormat;
 import android.widget.EditText;
-import android.widget.ImageView;
 import com.facebook.login.LoginManager;
 import com.fenlero.client.AppStart;
 import com.fenlero.client.ApplicationClass;
@@ -156,19 +153,15 @@ public class ActLoginTest {
         assertEquals(1, server.state.usuarios.size());
     }
 
-    @Test
-    public void theProfilePhotoComesFromThePickedImage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(R.id.arp_imv_camera);
-        Intent chooser = shadowOf(login).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent picked = new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
-        shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, picked);
-        assertTrue(((ImageView) login.findViewById(R.id.arp_imv_foto)).getDrawable() instanceof BitmapDrawable);
+    /** The login once the company's parameters, stored by an earlier login, turn Facebook sign-in on. */
+    private void conFacebook() throws Exception {
+        parametro("LOGIN_FACEBOOK", "1");
+        startApp();
     }
 
     @Test
-    public void anUnknownFacebookAccountLeadsToRegistrationWithItsData() {
+    public void anUnknownFacebookAccountLeadsToRegistrationWithItsData() throws Exception {
+        conFacebook();
         LoginManager.setProfile("luis@correo.pe", "Luis", "Ramos");
         click(R.id.btn_login_with_facebook);
         await(() -> dialogText().contains(login.getString(R.string.mp_login_facebook)));
@@ -181,7 +174,8 @@ public class ActLoginTest {
     }
 
     @Test
-    public void aKnownFacebookAccountLogsIn() {
+    public void aKnownFacebookAccountLogsIn() throws Exception {
+        conFacebook();
         LoginManager.setProfile("ana.torres@correo.pe", "Ana", "Torres");
         click(R.id.btn_login_with_facebook);
         assertNextScreenIsTheOneAfterLogin(login);

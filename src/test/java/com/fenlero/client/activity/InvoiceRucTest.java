@@ -44,9 +44,11 @@ public class InvoiceRucTest {
     private final Application app = RuntimeEnvironment.getApplication();
     @Rule public final Screens.Backend server = new Screens.Backend();
 
-    /** The passenger signed in from the launcher. */
+    /** The passenger signed in from the launcher, her company's parameters offering requests now and invoices. */
     @Before
     public void signIn() throws Exception {
+        server.state.parametros.put("CONFIG_SERVICIO", "1");
+        server.state.parametros.put("OPCION_FACTURA", "1");
         Screens.signIn();
     }
 
@@ -105,6 +107,8 @@ public class InvoiceRucTest {
     @Test
     public void theServiceDetailInvoiceRucAddedAndPickedIsSentWithTheService() {
         ActServiceDetailNew screen = detalle(ActServiceDetailNew.class, "SolicitarPrecioV2");
+        pulsar(screen.findViewById(R.id.det_serv_lyt_tipo_pago));
+        pulsar(fila(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_tipo_pago_rlist), 1));
         pulsar(screen.findViewById(R.id.det_serv_lyt_facturacion));
         elegirRucNuevo(screen, ActFacturaRuc.class, R.id.afr_viewGuardar);
         pedirConFactura(screen.findViewById(R.id.det_serv_btn_pedir_taxi));

@@ -46,8 +46,11 @@ public class ServiceDetailTest {
     @Rule public final Screens.Backend server = new Screens.Backend();
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** Signed in with the company's parameters showing both the request and the reservation buttons. */
     @Before
     public void start() throws Exception {
+        server.state.parametros.put("CONFIG_SERVICIO", "1");
+        server.state.parametros.put("CONFIG_RESERVA", "1");
         signIn();
     }
 
@@ -193,7 +196,10 @@ public class ServiceDetailTest {
     }
 
     @Test
-    public void theCostCentreChosenIsChargedTheService() {
+    public void theCostCentreChosenIsChargedTheService() throws Exception {
+        server.state.centrosCosto.put(12, "VENTAS LIMA");
+        server.state.usuarios.get("ana.torres@correo.pe").addProperty("tipoCliente", "C");
+        signIn();
         ActServiceDetailNew screen = abrir();
         pulsar(screen.findViewById(R.id.det_serv_lyt_costo));
         Intent centro = shadowOf(screen).getNextStartedActivityForResult().intent;
