@@ -273,7 +273,7 @@ public class MainJobsTest {
         View first = fila(list, 0);
         assertEquals("Larcomar", text(first, R.id.ia_txvAddressMain));
         pulsar(first);
-        assertEquals("Larcomar", text(content(main).amcViewMainAddress, R.id.vma_txvAddressMain));
+        passing(() -> text(content(main).amcViewMainAddress, R.id.vma_txvAddressMain).equals("Larcomar"));
     }
 
     @Test
