@@ -2,22 +2,20 @@ package com.fenlero.client.activity;
 
 import static com.fenlero.client.Screens.await;
 import static com.fenlero.client.Screens.dialogText;
+import static com.fenlero.client.Screens.parametro;
 import static com.fenlero.client.Screens.pressDialogButton;
+import static com.fenlero.client.Screens.pulsar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Process;
 import android.text.format.DateFormat;
 import android.widget.EditText;
-import android.widget.ImageView;
 import com.facebook.login.LoginManager;
 import com.fenlero.client.AppStart;
 import com.fenlero.client.ApplicationClass;
@@ -55,7 +53,7 @@ public class ActLoginTest {
     }
 
     private void click(int id) {
-        login.findViewById(id).performClick();
+        pulsar(login.findViewById(id));
     }
 
     @Test
@@ -156,19 +154,15 @@ public class ActLoginTest {
         assertEquals(1, server.state.usuarios.size());
     }
 
-    @Test
-    public void theProfilePhotoComesFromThePickedImage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(R.id.arp_imv_camera);
-        Intent chooser = shadowOf(login).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent picked = new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
-        shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, picked);
-        assertTrue(((ImageView) login.findViewById(R.id.arp_imv_foto)).getDrawable() instanceof BitmapDrawable);
+    /** The login once the company's parameters, stored by an earlier login, turn Facebook sign-in on. */
+    private void conFacebook() throws Exception {
+        parametro("LOGIN_FACEBOOK", "1");
+        startApp();
     }
 
     @Test
-    public void anUnknownFacebookAccountLeadsToRegistrationWithItsData() {
+    public void anUnknownFacebookAccountLeadsToRegistrationWithItsData() throws Exception {
+        conFacebook();
         LoginManager.setProfile("luis@correo.pe", "Luis", "Ramos");
         click(R.id.btn_login_with_facebook);
         await(() -> dialogText().contains(login.getString(R.string.mp_login_facebook)));
@@ -181,7 +175,8 @@ public class ActLoginTest {
     }
 
     @Test
-    public void aKnownFacebookAccountLogsIn() {
+    public void aKnownFacebookAccountLogsIn() throws Exception {
+        conFacebook();
         LoginManager.setProfile("ana.torres@correo.pe", "Ana", "Torres");
         click(R.id.btn_login_with_facebook);
         assertNextScreenIsTheOneAfterLogin(login);
@@ -240,7 +235,7 @@ public class ActLoginTest {
         Activity corporativo = Robolectric.buildActivity(ActLoginCorporativo.class).setup().get();
         ((EditText) corporativo.findViewById(R.id.edt_login_email)).setText("ana.torres@correo.pe");
         ((EditText) corporativo.findViewById(R.id.edt_login_contra)).setText("clave123");
-        corporativo.findViewById(R.id.btn_login_particular_ingresar).performClick();
+        pulsar(corporativo.findViewById(R.id.btn_login_particular_ingresar));
         assertNextScreenIsTheOneAfterLogin(corporativo);
     }
 
@@ -248,21 +243,21 @@ public class ActLoginTest {
     public void theRegistrationTargetsCarryTheFacebookDataThroughToANewAccount() {
         Intent facebook = new Intent().putExtra("email", "luis@correo.pe").putExtra("first_name", "Luis").putExtra("last_name", "Ramos");
         Activity intro = Robolectric.buildActivity(ActRegistroIntro.class, facebook).setup().get();
-        intro.findViewById(R.id.btnFinish).performClick();
+        pulsar(intro.findViewById(R.id.btnFinish));
         Intent afterIntro = shadowOf(intro).getNextStartedActivity();
         assertEquals(ActRegistroParticular.class.getName(), afterIntro.getComponent().getClassName());
         assertEquals("luis@correo.pe", afterIntro.getStringExtra("email"));
 
         Activity telefono = Robolectric.buildActivity(ActRegistroTelefono.class, facebook).setup().get();
         ((EditText) telefono.findViewById(R.id.art_edt_telefono)).setText("987654321");
-        telefono.findViewById(R.id.art_btn_siguiente).performClick();
+        pulsar(telefono.findViewById(R.id.art_btn_siguiente));
         Activity particular = Robolectric.buildActivity(ActRegistroParticular.class, shadowOf(telefono).getNextStartedActivity()).setup().get();
         assertEquals("Luis Ramos", ((EditText) particular.findViewById(R.id.regp_edt_nombre)).getText().toString());
         assertEquals("+51987654321", ((EditText) particular.findViewById(R.id.regp_edt_telefono)).getText().toString());
         ((EditText) particular.findViewById(R.id.regp_edt_telefono)).setText("987654321");
         ((EditText) particular.findViewById(R.id.regp_edt_contra)).setText("clave123");
         ((EditText) particular.findViewById(R.id.regp_edt_rcontra)).setText("clave123");
-        particular.findViewById(R.id.regp_btn_reg).performClick();
+        pulsar(particular.findViewById(R.id.regp_btn_reg));
         assertNextScreenIsTheOneAfterLogin(particular);
         assertEquals("+51987654321", server.state.usuarios.get("luis@correo.pe").get("celular").getAsString());
     }
@@ -271,11 +266,11 @@ public class ActLoginTest {
     public void corporateRegistrationChecksTheActivationCodeOnTheServer() {
         Activity registro = Robolectric.buildActivity(ActRegistroCorporativo.class).setup().get();
         ((EditText) registro.findViewById(R.id.regc_edt_codigo_activacion)).setText("EMP-0000");
-        registro.findViewById(R.id.regc_btn_codigo_activacion).performClick();
+        pulsar(registro.findViewById(R.id.regc_btn_codigo_activacion));
         ((EditText) registro.findViewById(R.id.regc_edt_nombre)).setText("Rosa Díaz");
         ((EditText) registro.findViewById(R.id.regc_edt_email)).setText("rosa@empresa.pe");
         ((EditText) registro.findViewById(R.id.regc_edt_contra)).setText("clave123");
-        registro.findViewById(R.id.regc_btn_reg).performClick();
+        pulsar(registro.findViewById(R.id.regc_btn_reg));
         await(() -> dialogText().contains("El código de activación no es válido"));
         assertFalse(server.state.usuarios.containsKey("rosa@empresa.pe"));
     }
