@@ -329,6 +329,7 @@ public class RideTest {
 
     @Test
     public void theRatingAsksForStarsThenSendsThemWithTheClaimAndGoesHome() {
+        parametro("HABILITAR_RECLAMO", "1");
         ActCalificarV2 rating = calificar();
         int id = idServicio();
         assertEquals(guardado().getNombreCompleto(), ((TextView) rating.findViewById(R.id.act_clf_txv_conductor_nombre)).getText().toString());
