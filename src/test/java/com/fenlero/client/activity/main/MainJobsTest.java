@@ -228,7 +228,7 @@ public class MainJobsTest {
         java.util.function.BooleanSupplier conductores = () -> map(main).visibleMarkers().stream().anyMatch(m -> server.state.mapa.conductores.containsKey(m.getTitle()));
         main.onBackPressed();
         passing(conductores);
-        tap(content(main).amcViewMainRecent.findViewById(R.id.vmr_btnTravel));
+        pulsar(content(main).amcViewMainRecent.findViewById(R.id.vmr_btnTravel));
         assertTrue(content(main).amcViewMainAddress.getActive());
         main.onBackPressed();
         passing(conductores);
@@ -311,11 +311,11 @@ public class MainJobsTest {
     @Test
     public void theRecentPanelListsTheFavourites() throws Exception {
         ActMain main = toAddress();
-        tap(row(search(main, "Larcomar"), 0).findViewById(R.id.ia_ivFavorite));
+        pulsar(fila(search(main, "Larcomar"), 0).findViewById(R.id.ia_ivFavorite));
         await(() -> new DaoMaestros(main).fnObtenerFavoritos().size() == 1);
         main.onBackPressed();
         idle(100);
-        assertEquals("LARCOMAR", text(row(content(main).amcViewMainRecent.findViewById(R.id.vmr_rvAddresses), 0), R.id.iaf_txvAddressMain));
+        assertEquals("LARCOMAR", text(fila(content(main).amcViewMainRecent.findViewById(R.id.vmr_rvAddresses), 0), R.id.iaf_txvAddressMain));
     }
 
     @Test
