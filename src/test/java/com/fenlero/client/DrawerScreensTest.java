@@ -106,11 +106,11 @@ public class DrawerScreensTest {
         for (int paso = 0; paso < 4; paso++) server.state.viaje.avanzar(id);
         ActHistorialServicios historial = open(ActHistorialServicios.class, tap(R.id.pre_serv_dmenu_btn_hist_serv));
         RecyclerView list = historial.findViewById(R.id.ahc_listHistorial);
-        Screens.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
-        View fila = list.findViewHolderForAdapterPosition(0).itemView;
+        Screens.await(() -> list.getAdapter().getItemCount() > 0);
+        View fila = Screens.fila(list, 0);
         assertEquals("Tarjeta", ((TextView) fila.findViewById(R.id.item_hs_tipo_pago)).getText().toString());
         assertTrue(((TextView) fila.findViewById(R.id.item_hs_precio)).getText().toString().endsWith("23.40"));
-        fila.performClick();
+        Screens.pulsar(fila);
         ActHistorialServiciosDetalle detalle = open(ActHistorialServiciosDetalle.class, Shadows.shadowOf(historial).getNextStartedActivity());
         assertEquals("Ejecutivo", Screens.texto(detalle, R.id.dlg_hist_carr_tserv));
     }
