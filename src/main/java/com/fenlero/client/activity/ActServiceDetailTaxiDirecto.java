@@ -152,7 +152,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
     View observationsView;
 
     EditText observationEdit;
-    private View rucView;
+    View rucView;
     public EditText businessNameEdit;
     public LinearLayout airConditionerLayout;
     public LinearLayout invoiceAirLayout;

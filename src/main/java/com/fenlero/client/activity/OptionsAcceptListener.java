@@ -18,7 +18,7 @@ class OptionsAcceptListener implements View.OnClickListener {
     public void onClick(View v) {
         a.serviceDetail.setAireAcondicionado(((CompoundButton) a.optionsDialog.findViewById(R.id.dlg_opciones_swt_aire_acondicionado)).isChecked());
         if (((CompoundButton) a.optionsDialog.findViewById(R.id.dlg_opciones_swt_aire_factura)).isChecked()) {
-            String ruc = ((EditText) a.optionsDialog.findViewById(R.id.dlg_opciones_edt_ruc)).getText().toString();
+            String ruc = ((EditText) a.rucView).getText().toString();
             String razonSocial = a.businessNameEdit.getText().toString();
             if (ruc.isEmpty() || razonSocial.isEmpty()) {
                 SDToast.showToastCustom(a, a.getString(R.string.mp_solicicar_servicio_ruc_no_vacio));
