@@ -51,6 +51,7 @@ public class BackendState {
         tiposServicio.put(1, "Económico");
         tiposServicio.put(2, "Ejecutivo");
         tiposServicio.put(3, "Van");
+        tiposServicio.put(100, "Mensajería");
         tiposPago.put(1, "Efectivo");
         tiposPago.put(2, "Tarjeta");
         tiposPago.put(7, "Tarjeta de crédito");

@@ -69,6 +69,7 @@ public class ServiciosMapa {
         tarifas.put(1, new double[]{4.5, 1.6, 7});
         tarifas.put(2, new double[]{7, 2.3, 12});
         tarifas.put(3, new double[]{10, 3, 18});
+        tarifas.put(100, new double[]{6, 1.2, 8});
         state.parametros.put("CREACION_SERVICIO_MULTIDESTINO", "1");
         state.parametros.put("CANTIDAD_MULTIDESTINO", "3");
         state.parametros.put("MINUTOS_MINIMO_RESERVA", "30");
@@ -173,7 +174,7 @@ public class ServiciosMapa {
             JsonObject tipo = new JsonObject();
             tipo.addProperty("idTipoServicio", id);
             tipo.addProperty("tipoServicio", state.tiposServicio.getOrDefault(id, ""));
-            tipo.addProperty("tipo", "TAXI");
+            tipo.addProperty("tipo", id == 100 ? "COURIER" : "TAXI");
             double bruto = Math.max(t[2], t[0] + t[1] * total);
             // A promotion of modality 1 takes a fixed amount off, any other a percentage.
             double descuento = descuento(promo, bruto);

@@ -339,7 +339,6 @@ public class ServiceDetailTest {
 
     @Test
     public void aDeliveryAsksForBothContactsBeforeRequestingAndSendsThem() {
-        server.state.mapa.tarifas.put(100, new double[]{6, 1.2, 8});
         ActServiceDetailNew screen = abrir();
         pulsar(screen.findViewById(R.id.det_serv_lyt_tipo_servicio));
         elegir(R.id.dlg_tipo_serv_rlist, 3);

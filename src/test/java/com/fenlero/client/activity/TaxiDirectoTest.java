@@ -104,7 +104,7 @@ public class TaxiDirectoTest {
         assertEquals("Jr. de la Unión 500, Lima", texto(screen, R.id.det_serv_txv_dir_destino));
         assertEquals("8.1km", texto(screen, R.id.det_serv_txv_distancia));
         assertEquals(screen.getString(R.string.ms_money) + " 17.50", texto(screen, R.id.det_serv_txv_monto));
-        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.det_serv_rv_tipo_servicio)).getAdapter().getItemCount());
+        assertEquals(4, ((RecyclerView) screen.findViewById(R.id.det_serv_rv_tipo_servicio)).getAdapter().getItemCount());
     }
 
     @Test

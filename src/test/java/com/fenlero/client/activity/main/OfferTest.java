@@ -76,7 +76,7 @@ public class OfferTest {
     public void theRouteIsPricedPerServiceType() throws Exception {
         ActMain main = login();
         RecyclerView tipos = offer(main);
-        assertEquals(3, tipos.getAdapter().getItemCount());
+        assertEquals(4, tipos.getAdapter().getItemCount());
         // 2.7 km: base + per km of each type (4.50 + 1.60/km, ..., 10.00 + 3.00/km).
         assertTrue(texts(tipos).contains("S/8.83"));
         assertTrue(texts(tipos).contains("S/18.11"));
