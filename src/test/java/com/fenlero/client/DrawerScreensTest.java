@@ -299,6 +299,7 @@ public class DrawerScreensTest {
         RecyclerView list = historial.findViewById(R.id.ahc_listHistorial);
         Screens.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
         android.widget.ImageView mapa = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_hs_map);
-        assertTrue(mapa.getDrawable() != null);
+        // Glide crops the served preview to fill the row; its placeholder, shown until then and on error, is 96 px square.
+        Screens.await(() -> mapa.getDrawable().getIntrinsicWidth() == mapa.getWidth());
     }
 }
