@@ -22,7 +22,6 @@ import com.fenlero.client.ApplicationClass;
 import com.fenlero.client.R;
 import com.fenlero.client.Screens;
 import com.fenlero.client.activity.intro.ActRegistroIntro;
-import java.util.Arrays;
 import java.util.Date;
 import org.junit.Before;
 import org.junit.Rule;
@@ -203,8 +202,7 @@ public class ActLoginTest {
 
     @Test
     public void theTermsLinkOpensTheTermsPage() throws Exception {
-        new DaoMaestros(login).fnExecuteSqlBatch(Arrays.asList(
-                "INSERT INTO Parametro (codigo, valor) VALUES ('URL_TERMINOS_Y_CONDICIONES', 'https://terminos.example/')"), null);
+        parametro("URL_TERMINOS_Y_CONDICIONES", "https://terminos.example/");
         login = Robolectric.buildActivity(AppStart.launcher(), AppStart.launchIntent()).setup().get();
         click(R.id.txt_registrar);
         assertFalse(login.findViewById(R.id.regp_btn_reg).isEnabled());

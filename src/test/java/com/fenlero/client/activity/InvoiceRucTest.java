@@ -47,8 +47,6 @@ public class InvoiceRucTest {
     /** The passenger signed in from the launcher, her company's parameters offering requests now and invoices. */
     @Before
     public void signIn() throws Exception {
-        server.state.parametros.put("CONFIG_SERVICIO", "1");
-        server.state.parametros.put("OPCION_FACTURA", "1");
         Screens.signIn();
     }
 

@@ -293,7 +293,7 @@ public class RideTest {
 
         ((RatingBar) rating.findViewById(R.id.act_clf_rtb_stars)).setRating(4);
         ((TextView) rating.findViewById(R.id.act_clf_edt_comentario)).setText("Buen viaje");
-        ((android.widget.CheckBox) rating.findViewById(R.id.act_clf_chk_reclamo)).setChecked(true);
+        pulsar(rating.findViewById(R.id.act_clf_chk_reclamo));
         ((EditText) rating.findViewById(R.id.tv_observaciones)).setText("El aire no funcionaba");
         pulsar(rating.findViewById(R.id.act_clf_btn_continuar));
         await(rating::isFinishing);

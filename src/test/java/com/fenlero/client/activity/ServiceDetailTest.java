@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.widget.CompoundButton;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -50,8 +49,6 @@ public class ServiceDetailTest {
     /** Signed in with the company's parameters showing both the request and the reservation buttons. */
     @Before
     public void start() throws Exception {
-        server.state.parametros.put("CONFIG_SERVICIO", "1");
-        server.state.parametros.put("CONFIG_RESERVA", "1");
         signIn();
     }
 
@@ -313,8 +310,8 @@ public class ServiceDetailTest {
     public void theOptionsAirConditioningInvoiceAndNoteAreSent() {
         ActServiceDetailNew screen = abrir();
         pulsar(screen.findViewById(R.id.det_serv_lyt_options));
-        ((CompoundButton) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_swt_aire_acondicionado)).setChecked(true);
-        ((CompoundButton) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_swt_aire_factura)).setChecked(true);
+        pulsar(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_swt_aire_acondicionado));
+        pulsar(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_swt_aire_factura));
         escribir(R.id.dlg_opciones_edt_observacion, "Tocar el timbre");
         pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
         assertEquals(screen.getString(R.string.mp_solicicar_servicio_ruc_no_vacio), ShadowToast.getTextOfLatestToast());

@@ -170,15 +170,6 @@ public class TaxiDirectoTest {
     }
 
     @Test
-    public void theNoteToTheDriverFromTheOptionsIsSent() {
-        ActServiceDetailTaxiDirecto screen = abrir();
-        pulsar(screen.findViewById(R.id.det_serv_observaciones));
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_edt_observacion)).setText("Con aire");
-        pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
-        assertEquals("-space-Con aire", pedir(screen).get("observacion").getAsString());
-    }
-
-    @Test
     public void theOptionsAirConditioningAndInvoiceGoWithTheServiceAndAnInvoiceNeedsItsRuc() {
         parametro("USE_FACTURA", "1");
         parametro("MOSTRAR_AIRE_ACONDICIONADO", "1");
@@ -187,6 +178,7 @@ public class TaxiDirectoTest {
         enDialogo(R.id.dlg_opciones_swt_aire_acondicionado);
         enDialogo(R.id.dlg_opciones_swt_aire_factura);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_edt_razon_social)).setText("Linde SAC");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_edt_observacion)).setText("Con aire");
         pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
         assertEquals(screen.getString(R.string.mp_solicicar_servicio_ruc_no_vacio), ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -195,6 +187,7 @@ public class TaxiDirectoTest {
         JsonObject servicio = pedir(screen);
         assertTrue(servicio.get("aireAcondicionado").getAsBoolean());
         assertEquals("20123456789", servicio.get("ruc").getAsString());
+        assertEquals("-space-Con aire", servicio.get("observacion").getAsString());
     }
 
     @Test

@@ -16,7 +16,6 @@ import java.util.Locale;
 import java.util.Map;
 import com.fenlero.client.activity.ActCamposDinamicos;
 import com.fenlero.client.activity.ActCodigoProyecto;
-import android.widget.CompoundButton;
 import com.fenlero.client.activity.ActMetodoPago;
 import com.fenlero.client.activity.ActPromociones;
 import com.fenlero.client.activity.ActServiceProgress;
@@ -98,17 +97,6 @@ public class OfferTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Screens.dialogText().contains("no dispone de métodos de pago"));
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.vmoib_rvTypeService)).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void requestingATaxiNowSavesTheServiceAndOpensTheDriverSearch() throws Exception {
-        ActMain main = login();
-        offer(main);
-        tap(main, R.id.vmoi_btnConfirm);
-        Intent[] next = new Intent[1];
-        Screens.await(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null);
-        assertEquals(ActSearchDriver.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(1, server.state.mapa.servicios.size());
     }
 
     @Test
@@ -221,16 +209,6 @@ public class OfferTest {
     }
 
     @Test
-    public void anActivatedPromotionIsChosenRepricesTheOfferAndGoesWithTheBooking() throws Exception {
-        ActMain main = login();
-        promocion(main, offer(main), "S/5.83");
-
-        tap(main, R.id.vmoi_btnConfirm);
-        Screens.await(() -> !server.state.mapa.servicios.isEmpty());
-        assertEquals(500, server.state.mapa.servicios.values().iterator().next().get("idPromoActivacion").getAsInt());
-    }
-
-    @Test
     public void theChosenTypeAndItsPromotedFareGoWithTheBookingToTheDriverSearchAndTheTrip() throws Exception {
         ActMain main = login();
         RecyclerView tipos = offer(main);
@@ -239,9 +217,11 @@ public class OfferTest {
         tap(main, R.id.vmoi_btnConfirm);
         Intent[] next = new Intent[1];
         Screens.await(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(ActSearchDriver.class, Screens.classOf(next[0]));
+        assertEquals(1, server.state.mapa.servicios.size());
         JsonObject servicio = server.state.mapa.servicios.values().iterator().next();
-        assertEquals("3 15.11 15.11 10.0 8.11", servicio.get("tipoServicio") + " " + servicio.get("totalTarifa") + " " + servicio.get("totalServicio")
-                + " " + servicio.get("tarifaBase") + " " + servicio.getAsJsonArray("destinos").get(0).getAsJsonObject().get("Tarifa"));
+        assertEquals("3 15.11 15.11 10.0 8.11 500", servicio.get("tipoServicio") + " " + servicio.get("totalTarifa") + " " + servicio.get("totalServicio")
+                + " " + servicio.get("tarifaBase") + " " + servicio.getAsJsonArray("destinos").get(0).getAsJsonObject().get("Tarifa") + " " + servicio.get("idPromoActivacion"));
         ActSearchDriver busqueda = Robolectric.buildActivity(ActSearchDriver.class, next[0]).setup().get();
         assertEquals(main.getString(R.string.mp_act_search_conductor_buscando_msg, "Van"), Screens.texto(busqueda, R.id.asd_txvBuscando));
         Robolectric.buildService(SrvListener.class, Shadows.shadowOf(main.getApplication()).getNextStartedService()).create().startCommand(0, 1);
@@ -278,8 +258,8 @@ public class OfferTest {
         tap(main, R.id.det_serv_lyt_options);
         Dialog opciones = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, opciones.findViewById(R.id.dlg_opciones_lyt_aire_factura).getVisibility());
-        ((CompoundButton) opciones.findViewById(R.id.dlg_opciones_swt_aire_acondicionado)).setChecked(true);
-        ((CompoundButton) opciones.findViewById(R.id.dlg_opciones_swt_aire_factura)).setChecked(true);
+        Screens.pulsar(opciones.findViewById(R.id.dlg_opciones_swt_aire_acondicionado));
+        Screens.pulsar(opciones.findViewById(R.id.dlg_opciones_swt_aire_factura));
         ((EditText) opciones.findViewById(R.id.dlg_opciones_edt_observacion)).setText("Puerta 2");
         Screens.pressDialogButton("Aceptar");
         assertEquals("Ingrese el RUC", ShadowToast.getTextOfLatestToast());
