@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Maps SDK's map (GoogleMap), which needs Google Play services, absent here: a Robolectric
- * shadow that keeps the map's state in memory. Markers, polylines, circles and every camera position the app moves to
+ * shadow that keeps the map's state in memory. Markers, polylines and every camera position the app moves to
  * are recorded for tests; camera listeners are told of each move, as the real map does, on the main thread.
  */
 package playservices;
@@ -17,8 +17,6 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.CameraPosition;
-import com.google.android.gms.maps.model.Circle;
-import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
@@ -43,7 +41,6 @@ public class ShadowGoogleMap {
 
     public final List<Marker> markers = new ArrayList<>();
     public final List<Polyline> polylines = new ArrayList<>();
-    public final List<Circle> circles = new ArrayList<>();
     /** Each camera position the map was moved or animated to, in order. */
     public final List<CameraPosition> cameraMoves = new ArrayList<>();
     public CameraPosition camera = INICIO;
@@ -105,20 +102,11 @@ public class ShadowGoogleMap {
         return polyline;
     }
 
-    @Implementation
-    protected Circle addCircle(CircleOptions options) {
-        Circle circle = newInstance(Circle.class);
-        ((ShadowCircle) Shadow.extract(circle)).init(this, options);
-        circles.add(circle);
-        return circle;
-    }
-
-    /** Removes every marker, polyline and circle. */
+    /** Removes every marker and polyline. */
     @Implementation
     protected void clear() {
         for (Marker m : new ArrayList<>(markers)) m.remove();
         for (Polyline p : new ArrayList<>(polylines)) p.remove();
-        for (Circle c : new ArrayList<>(circles)) c.remove();
     }
 
     @Implementation
@@ -267,6 +255,5 @@ public class ShadowGoogleMap {
     void removed(Object item) {
         markers.remove(item);
         polylines.remove(item);
-        circles.remove(item);
     }
 }

@@ -19,6 +19,8 @@ import org.robolectric.annotation.Implements;
 
 @Implements(SupportMapFragment.class)
 public class ShadowSupportMapFragment {
+    /** The plain map area's colour: a light green. */
+    static final int MAP_COLOUR = 0xFFD8E8C8;
     private GoogleMap map;
 
     @Implementation
@@ -30,7 +32,7 @@ public class ShadowSupportMapFragment {
     @Implementation
     protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View area = new View(inflater.getContext());
-        area.setBackgroundColor(ShadowMapView.MAP_COLOUR);
+        area.setBackgroundColor(MAP_COLOUR);
         return area;
     }
 }
