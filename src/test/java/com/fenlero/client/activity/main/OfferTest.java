@@ -126,7 +126,7 @@ public class OfferTest {
         pronto.add(Calendar.MINUTE, 20);
         pick(reserva, pronto);
         Screens.pressDialogButton("Aceptar");
-        assertEquals("La reserva debe hacerse con 60 horas de anticipación", ShadowToast.getTextOfLatestToast());
+        assertEquals("La reserva debe hacerse con 60 minutos de anticipación", ShadowToast.getTextOfLatestToast());
         assertTrue(reserva.isShowing());
         assertEquals(0, hora.getCurrentMinute() % 15);
 
