@@ -37,7 +37,7 @@ public class ServiciosMapa {
     public final Map<Integer, double[]> tarifas = new LinkedHashMap<>();
     /** Promotions by idPromoActivacion, as BeanPromocion reads them; fares take their discount off. */
     public final Map<Integer, JsonObject> promociones = new LinkedHashMap<>();
-    /** Promotion codes the clients may activate: code → {i057_ModalidadPromocion, valorPromocion}. */
+    /** Promotion codes the clients may activate: code → {i057_ModalidadPromocion, valorPromocion, descripcion}. */
     public final Map<String, JsonObject> codigosPromocion = new LinkedHashMap<>();
     /** Danger zones: {latitud, longitud, radio km}; a service booked from inside one is flagged zonaPeligrosa. */
     public final List<double[]> zonasPeligrosas = new ArrayList<>();
@@ -246,6 +246,7 @@ public class ServiciosMapa {
         promocion.addProperty("idPromoActivacion", nextIdPromo);
         promocion.addProperty("codigo", codigo);
         promocion.addProperty("idCliente", valor(r, "idCliente"));
+        promocion.addProperty("fecha", new java.text.SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new java.util.Date()));
         promociones.put(nextIdPromo++, promocion);
         return BackendState.respuesta(BackendState.OK, "");
     }

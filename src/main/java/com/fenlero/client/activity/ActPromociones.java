@@ -54,6 +54,8 @@ public class ActPromociones extends SDCompactActivity {
                 BeanPromocion promocion = promociones.get(position);
                 ItemPromocionBinding item = ItemPromocionBinding.bind(holder.itemView);
                 item.itemPromocionesCodigo.setText(promocion.getCodigo());
+                item.itemPromocionesDescripcion.setText(promocion.getDescripcion());
+                item.itemPromocionesFecha.setText(promocion.getFecha());
                 item.itemPromocionesValor.setText(promocion.getI057_ModalidadPromocion() == 1
                         ? String.format(Locale.US, "S/%.2f", promocion.getValorPromocion())
                         : String.format(Locale.US, "%.0f%%", promocion.getValorPromocion()));

@@ -10,6 +10,8 @@ public class BeanPromocion extends SDBean {
     private String codigo;
     private int i057_ModalidadPromocion;
     private Double valorPromocion;
+    private String descripcion;
+    private String fecha;
 
     public int getIdPromoActivacion() {
         return idPromoActivacion;
@@ -25,5 +27,13 @@ public class BeanPromocion extends SDBean {
 
     public Double getValorPromocion() {
         return valorPromocion;
+    }
+
+    public String getDescripcion() {
+        return descripcion;
+    }
+
+    public String getFecha() {
+        return fecha;
     }
 }

@@ -235,6 +235,7 @@ public class OfferTest {
         JsonObject bienvenida = new JsonObject();
         bienvenida.addProperty("i057_ModalidadPromocion", 1);
         bienvenida.addProperty("valorPromocion", 3.0);
+        bienvenida.addProperty("descripcion", "S/3 menos en su primer viaje");
         server.state.mapa.codigosPromocion.put("BIENVENIDA", bienvenida);
         tap(main, R.id.det_serv_lyt_detalle_promocion);
         Intent abierto = Shadows.shadowOf(main).getNextStartedActivity();
