@@ -233,6 +233,7 @@ public class DrawerScreensTest {
 
     @Test
     public void companyDataInvoicePageAndFareInformationNotAvailable() throws Exception {
+        server.state.usuarios.get("ana.torres@correo.pe").addProperty("tipoCliente", "C");
         openDrawer();
         ActDatosEmpresa empresa = open(ActDatosEmpresa.class, tap(R.id.pre_serv_dmenu_btn_datos_empresa));
         assertEquals(main.getString(R.string.ade_empresa, "1"), ((TextView) empresa.findViewById(R.id.ade_txv_empresa)).getText().toString());
