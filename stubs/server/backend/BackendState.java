@@ -273,7 +273,8 @@ public class BackendState {
         return respuesta;
     }
 
-    /** The price of one trip (the service detail) for its service type: the fare of that type over the route, less its promotion. */
+    /** The price of one trip (the service detail) for its service type: the fare of that type over the route, less its promotion,
+     *  and whether the route starts or ends at an airport. */
     private Object solicitarPrecio(JsonObject request) {
         double[] origen = {numero(request, "origenLatitud"), numero(request, "origenLongitud")};
         double[] destino = {numero(request, "destinoLatitud"), numero(request, "destinoLongitud")};
@@ -289,6 +290,9 @@ public class BackendState {
         for (String monto : new String[]{"monto", "totalTarifa", "totalTarifaApp"}) respuesta.addProperty(monto, total);
         respuesta.addProperty("montoSinDescuento", Math.round(bruto * 100) / 100.0);
         respuesta.addProperty("tiempoMinimoReserva", minutosMinimoReserva());
+        respuesta.addProperty("isAirportOrigin", mapa.esAeropuerto(origen));
+        respuesta.addProperty("isAirportDestino", mapa.esAeropuerto(destino));
+        respuesta.addProperty("isAirport", mapa.esAeropuerto(origen) || mapa.esAeropuerto(destino));
         return respuesta;
     }
 

@@ -290,4 +290,21 @@ public class TaxiDirectoTest {
         await(() -> !SDPreference.fnRead(app, "key_beanGeneric").isEmpty());
         assertTrue(server.state.mapa.servicios.get(idServicio()).get("campoXml").getAsString().contains("\"idCampo\":31"));
     }
+
+    @Test
+    public void fromTheAirportAReservationPaidWithType2EndsAtItsCashNotice() {
+        BeanServicioDet det = servicio(0);
+        det.setOrigenLatitud(-12.0219);
+        det.setOrigenLongitud(-77.1143);
+        ActServiceDetailTaxiDirecto screen = abrir(det);
+        elegir(screen, R.id.det_serv_rv_tipo_pago, 1);
+        pulsar(screen.findViewById(R.id.det_serv_btn_reservar_taxi));
+        enDialogo(R.id.dlg_express_efectivo);
+        enDialogo(R.id.dlg_reserva_btn_aceptar);
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_reserva_confirmar) != null);
+        enDialogo(R.id.dialog_reserva_confirmar);
+        pressDialogButton(screen.getString(R.string.mp_dlg_button_continuar));
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dlg_reserva_efectivo_okey) != null);
+        assertEquals(screen.getString(R.string.mp_dlg_button_aceptar), dialogText().trim());
+    }
 }
