@@ -144,7 +144,10 @@ public class DrawerScreensTest {
         assertEquals(1, Shadows.shadowOf(perfil).getResultCode());
         assertEquals("Ana María Torres", server.state.usuarios.get("ana.torres@correo.pe").get("nombreCompleto").getAsString());
         assertEquals("Ana María Torres", dao.fnObtenerClienteActivo().getNombreCompleto());
+        RecyclerView.Adapter<?> antes = list.getAdapter();
         Shadows.shadowOf(cuentas).receiveResult(editar, 1, null);
+        // The edit downloads the account's data again, then lists the accounts anew.
+        Screens.await(() -> list.getAdapter() != antes);
 
         // Switch to the other account, then delete the first one, which is no longer current
         Screens.pulsar(Screens.fila(list, 1));
