@@ -239,7 +239,7 @@ public class DrawerScreensTest {
         server.state.usuarios.get("ana.torres@correo.pe").addProperty("tipoCliente", "C");
         openDrawer();
         ActDatosEmpresa empresa = open(ActDatosEmpresa.class, tap(R.id.pre_serv_dmenu_btn_datos_empresa));
-        assertEquals(main.getString(R.string.ade_empresa, "1"), ((TextView) empresa.findViewById(R.id.ade_txv_empresa)).getText().toString());
+        assertEquals(main.getString(R.string.ade_empresa, "1"), Screens.texto(empresa, R.id.ade_txv_empresa));
 
         ActFacturaElectronicaMock factura = open(ActFacturaElectronicaMock.class, tap(R.id.main_dmenu_btn_solicitar_factura));
         assertEquals(server.state.parametros.get("URL_SOLICITAR_FACTURA"),

@@ -246,9 +246,13 @@ public final class Screens {
     /** All the text the showing dialog holds, or "" when none shows. */
     public static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return "";
+        return dialog == null || !dialog.isShowing() ? "" : texts(dialog.getWindow().getDecorView());
+    }
+
+    /** All the text a view and the views inside it hold, a line each. */
+    public static String texts(View view) {
         StringBuilder text = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), text);
+        collect(view, text);
         return text.toString();
     }
 

@@ -128,13 +128,13 @@ public class RideTest {
     public void theSearchCountsDownAndADriverTakingTheServiceOpensTheTrip() {
         ActSearchDriver search = buscar();
         assertEquals(search.getString(R.string.mp_act_search_conductor_buscando_msg, "Económico"),
-                ((TextView) search.findViewById(R.id.asd_txvBuscando)).getText().toString());
-        assertEquals("Av. Larco 101, Miraflores", ((TextView) search.findViewById(R.id.asd_txvDireccion)).getText().toString());
+                texto(search, R.id.asd_txvBuscando));
+        assertEquals("Av. Larco 101, Miraflores", texto(search, R.id.asd_txvDireccion));
         server.state.mapa.conductores.clear();
         escuchar(search);
-        await(() -> ((TextView) search.findViewById(R.id.progress_custom_texview)).getText().toString().equals("1:00"));
+        await(() -> texto(search, R.id.progress_custom_texview).equals("1:00"));
         pasar(3);
-        assertEquals("0:57", ((TextView) search.findViewById(R.id.progress_custom_texview)).getText().toString());
+        assertEquals("0:57", texto(search, R.id.progress_custom_texview));
 
         server.state.mapa.conductores.put("103", new double[]{-12.1150, -77.0290});
         pasar(2);
@@ -151,15 +151,15 @@ public class RideTest {
         TextView titulo = trip.findViewById(R.id.serv_c_txv_servicio_titulo);
         await(() -> titulo.getText().toString().equals(trip.getString(R.string.mp_servicio_curso_estado_2)));
         String conductor = guardado().getNombreCompleto();
-        assertEquals(conductor, ((TextView) trip.findViewById(R.id.serv_c_txv_nombre)).getText().toString());
-        assertTrue(((TextView) trip.findViewById(R.id.serv_c_txv_placa)).getText().toString().matches("[A-Z]{3}-\\d{3}"));
-        assertTrue(((TextView) trip.findViewById(R.id.serv_c_txv_tiemp_estimado)).getText().toString().endsWith("min"));
+        assertEquals(conductor, texto(trip, R.id.serv_c_txv_nombre));
+        assertTrue(texto(trip, R.id.serv_c_txv_placa).matches("[A-Z]{3}-\\d{3}"));
+        assertTrue(texto(trip, R.id.serv_c_txv_tiemp_estimado).endsWith("min"));
 
         server.state.viaje.avanzar(id);
         pasar(5);
         await(() -> titulo.getText().toString().equals(trip.getString(R.string.mp_servicio_curso_estado_4)));
         assertEquals(trip.getString(R.string.mp_servicio_curso_distancia, 0f),
-                ((TextView) trip.findViewById(R.id.serv_c_txv_distancia)).getText().toString());
+                texto(trip, R.id.serv_c_txv_distancia));
         server.state.viaje.avanzar(id);
         pasar(5);
         await(() -> titulo.getText().toString().equals(trip.getString(R.string.mp_servicio_curso_estado_6)));
@@ -287,7 +287,7 @@ public class RideTest {
         parametro("HABILITAR_RECLAMO", "1");
         ActCalificarV2 rating = calificar();
         int id = idServicio();
-        assertEquals(guardado().getNombreCompleto(), ((TextView) rating.findViewById(R.id.act_clf_txv_conductor_nombre)).getText().toString());
+        assertEquals(guardado().getNombreCompleto(), texto(rating, R.id.act_clf_txv_conductor_nombre));
         pulsar(rating.findViewById(R.id.act_clf_btn_continuar));
         assertEquals(rating.getString(R.string.msg_ingrese_cantidad_estrellas), ShadowToast.getTextOfLatestToast());
 

@@ -108,14 +108,15 @@ public class TaxiDirectoTest {
     }
 
     @Test
-    public void requestingNowSavesTheServiceAndSearchesForADriver() {
+    public void requestingNowSavesTheServiceAndSearchesForADriverAndHangingUpCancelsIt() {
         ActServiceDetailTaxiDirecto screen = abrir();
-        pulsar(screen.findViewById(R.id.det_serv_custom_pedir_taxi));
-        await(() -> !SDPreference.fnRead(app, "key_beanGeneric").isEmpty());
+        int id = pedir(screen).get("idServicio").getAsInt();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.det_serv_lyt_search_driver).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.det_serv_lyt_main).getVisibility());
         assertEquals(SrvListener.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertEquals("Av. Larco 101, Miraflores", texto(screen, R.id.asd_txvDireccion));
+        pulsar(screen.findViewById(R.id.call_custom_btn_colgar));
+        colgar(server.state, screen, id);
     }
 
     @Test
@@ -127,14 +128,6 @@ public class TaxiDirectoTest {
         elegir(screen, R.id.det_serv_rv_tipo_servicio, 1);
         await(() -> texto(screen, R.id.det_serv_txv_monto).equals(precio));
         assertEquals(2, pedir(screen).get("tipoServicio").getAsInt());
-    }
-
-    @Test
-    public void hangingUpTheSearchCancelsTheService() {
-        ActServiceDetailTaxiDirecto screen = abrir();
-        int id = pedir(screen).get("idServicio").getAsInt();
-        pulsar(screen.findViewById(R.id.call_custom_btn_colgar));
-        colgar(server.state, screen, id);
     }
 
     @Test

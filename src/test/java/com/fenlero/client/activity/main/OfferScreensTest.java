@@ -134,6 +134,7 @@ public class OfferScreensTest {
         server.state.parametros.put("PEDIR_PARA_OTROS_TIPO", "1");
         ActMain main = OfferTest.login();
         OfferTest.offer(main);
+        Shadows.shadowOf(main.getApplication()).checkActivities(true);
         tap(main, R.id.det_serv_lyt_pasajero);
         elegir(main, ActPasajeroVisita.class, visita -> {
             ((TextInputLayout) visita.findViewById(R.id.apv_tilNombre)).getEditText().setText("Carmen Díaz");
@@ -175,18 +176,5 @@ public class OfferScreensTest {
         assertEquals("912345678", reserva().get("telefono").getAsString());
         assertEquals(luis.get("idCliente").getAsInt(), reserva().get("idPasajero").getAsInt());
         assertEquals("VENTAS LIMA", reserva().get("centroCostoCodigo").getAsString());
-    }
-
-    @Test
-    public void theProjectAndVisitScreensTheOfferOpensAreRegistered() throws Exception {
-        server.state.parametros.put("BUSQUEDA_CODIGO_PROYECTO_LINEA", "1");
-        server.state.parametros.put("PEDIR_PARA_OTROS_TIPO", "1");
-        ActMain main = OfferTest.login();
-        OfferTest.offer(main);
-        Shadows.shadowOf(main.getApplication()).checkActivities(true);
-        tap(main, R.id.det_serv_lyt_proyecto);
-        assertEquals(com.fenlero.client.activity.ActCodigoProyecto.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        tap(main, R.id.det_serv_lyt_pasajero);
-        assertEquals(ActPasajeroVisita.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

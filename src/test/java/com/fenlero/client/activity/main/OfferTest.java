@@ -26,8 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import android.view.View;
 import android.widget.EditText;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import java.time.Duration;
@@ -77,8 +75,8 @@ public class OfferTest {
         RecyclerView tipos = offer(main);
         assertEquals(4, tipos.getAdapter().getItemCount());
         // 2.7 km: base + per km of each type (4.50 + 1.60/km, ..., 10.00 + 3.00/km).
-        assertTrue(texts(tipos).contains("S/8.83"));
-        assertTrue(texts(tipos).contains("S/18.11"));
+        assertTrue(Screens.texts(tipos).contains("S/8.83"));
+        assertTrue(Screens.texts(tipos).contains("S/18.11"));
         GoogleMap[] mapa = new GoogleMap[1];
         ((SupportMapFragment) main.getSupportFragmentManager().findFragmentById(R.id.amc_mapView)).getMapAsync(m -> mapa[0] = m);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -147,6 +145,7 @@ public class OfferTest {
         server.state.mapa.proyectos.put(1, Map.of(71, "OBRA-NORTE", 72, "OBRA-SUR", 73, "OFICINA"));
         ActMain main = login();
         offer(main);
+        Shadows.shadowOf(main.getApplication()).checkActivities(true);
         tap(main, R.id.det_serv_lyt_proyecto);
         Intent abierto = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ActCodigoProyecto.class.getName(), abierto.getComponent().getClassName());
@@ -196,7 +195,7 @@ public class OfferTest {
         int consultas = precios.size();
         Shadows.shadowOf(main).receiveResult(abierto, Shadows.shadowOf(pago).getResultCode(), Shadows.shadowOf(pago).getResultIntent());
         assertEquals("tok_2_4242", main.getIdTokenMD5());
-        assertEquals("Tarjeta de crédito", ((TextView) main.findViewById(R.id.txv_payment_type)).getText().toString());
+        assertEquals("Tarjeta de crédito", Screens.texto(main, R.id.txv_payment_type));
         Screens.await(() -> precios.size() > consultas && !main.isProgressDialogVisible());
         assertEquals(7, precios.get(consultas).get("idTipoPago").getAsInt());
 
@@ -249,7 +248,7 @@ public class OfferTest {
         clickAt(lista, 0);
         Shadows.shadowOf(main).receiveResult(abierto, Shadows.shadowOf(promociones).getResultCode(), Shadows.shadowOf(promociones).getResultIntent());
         assertEquals(500, main.getIdPromoActivacion());
-        Screens.await(() -> texts(tipos).contains(precio));
+        Screens.await(() -> Screens.texts(tipos).contains(precio));
     }
 
     @Test
@@ -314,6 +313,33 @@ public class OfferTest {
         hora.setCurrentMinute(when.get(Calendar.MINUTE));
     }
 
+    /** A courier booking: the delivery details dialog's contacts and notes go with it. */
+    @Test
+    public void theDeliveryDetailsAreAskedUntilCompleteAndGoWithTheBooking() throws Exception {
+        ActMain main = login();
+        clickAt(offer(main), 3);
+        tap(main, R.id.vmoi_btnConfirm);
+        Dialog envio = ShadowDialog.getLatestDialog();
+        escribir(envio, R.id.detalles_envio_txv_name_origen, "Rosa Díaz");
+        escribir(envio, R.id.detalles_envio_txv_phone_origen, "911222333");
+        escribir(envio, R.id.detalles_envio_txv_comentario_origen, "Tocar el timbre");
+        escribir(envio, R.id.detalles_envio_txv_name_destino, "Pedro Ruiz");
+        escribir(envio, R.id.detalles_envio_txv_comentario, "Dejar en portería");
+        Screens.pressDialogButton("Aceptar");
+        assertEquals("Ingrese el teléfono", ShadowToast.getTextOfLatestToast());
+        assertTrue(envio.isShowing());
+        assertTrue(server.state.mapa.servicios.isEmpty());
+
+        escribir(envio, R.id.detalles_envio_txv_phone_destino, "944555666");
+        Screens.pressDialogButton("Aceptar");
+        Screens.await(() -> !server.state.mapa.servicios.isEmpty());
+        JsonObject servicio = server.state.mapa.servicios.values().iterator().next();
+        assertEquals(100, servicio.get("tipoServicio").getAsInt());
+        assertEquals("Rosa Díaz, 911222333 | Pedro Ruiz, 944555666 | Tocar el timbre | Dejar en portería",
+                servicio.get("referencia").getAsString() + " | " + servicio.get("referenciaDestino").getAsString() + " | "
+                        + servicio.get("instruccion").getAsString() + " | " + servicio.get("instruccionDestino").getAsString());
+    }
+
     /** Taps the view id of the screen as a user does. */
     static void tap(Activity activity, int id) {
         Screens.pulsar(activity.findViewById(id));
@@ -323,15 +349,8 @@ public class OfferTest {
         Screens.pulsar(Screens.fila(list, position));
     }
 
-    static String texts(View view) {
-        StringBuilder text = new StringBuilder();
-        collect(view, text);
-        return text.toString();
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view instanceof TextView) text.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
+    /** Types into a dialog's field that a user can reach. */
+    private static void escribir(Dialog dialog, int id, String texto) {
+        ((EditText) Screens.tocable(dialog.findViewById(id))).setText(texto);
     }
 }
