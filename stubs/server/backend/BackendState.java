@@ -291,9 +291,10 @@ public class BackendState {
         for (String monto : new String[]{"monto", "totalTarifa", "totalTarifaApp"}) respuesta.addProperty(monto, total);
         respuesta.addProperty("montoSinDescuento", Math.round(bruto * 100) / 100.0);
         respuesta.addProperty("tiempoMinimoReserva", minutosMinimoReserva());
-        respuesta.addProperty("isAirportOrigin", mapa.esAeropuerto(origen));
-        respuesta.addProperty("isAirportDestino", mapa.esAeropuerto(destino));
-        respuesta.addProperty("isAirport", mapa.esAeropuerto(origen) || mapa.esAeropuerto(destino));
+        boolean aeropuertoOrigen = mapa.esAeropuerto(origen), aeropuertoDestino = mapa.esAeropuerto(destino);
+        respuesta.addProperty("isAirportOrigin", aeropuertoOrigen);
+        respuesta.addProperty("isAirportDestino", aeropuertoDestino);
+        respuesta.addProperty("isAirport", aeropuertoOrigen || aeropuertoDestino);
         return respuesta;
     }
 

@@ -13,8 +13,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.Normalizer;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -246,7 +248,7 @@ public class ServiciosMapa {
         promocion.addProperty("idPromoActivacion", nextIdPromo);
         promocion.addProperty("codigo", codigo);
         promocion.addProperty("idCliente", valor(r, "idCliente"));
-        promocion.addProperty("fecha", new java.text.SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new java.util.Date()));
+        promocion.addProperty("fecha", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
         promociones.put(nextIdPromo++, promocion);
         return BackendState.respuesta(BackendState.OK, "");
     }
