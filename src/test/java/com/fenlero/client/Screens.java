@@ -256,6 +256,11 @@ public final class Screens {
         return text.toString();
     }
 
+    /** Types into the field id of the showing dialog, if a user could reach it (tocable). */
+    public static void escribir(int id, String texto) {
+        ((TextView) tocable(ShadowDialog.getLatestDialog().findViewById(id))).setText(texto);
+    }
+
     /** Presses the button of the showing dialog that reads label. */
     public static void pressDialogButton(String label) {
         View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);

@@ -17,7 +17,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import org.robolectric.shadows.ShadowDialog;
-import android.widget.TextView;
 import com.fenlero.client.R;
 import com.fenlero.client.Screens;
 import com.google.gson.JsonObject;
@@ -70,11 +69,6 @@ public class ServiceDetailTest {
     /** Taps row fila of the list lista in the dialog showing. */
     private static void elegir(int lista, int fila) {
         pulsar(Screens.fila(ShadowDialog.getLatestDialog().findViewById(lista), fila));
-    }
-
-    /** Sets the text of the field id in the dialog showing. */
-    private static void escribir(int id, String texto) {
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).setText(texto);
     }
 
     /** The fare the stand-in quotes for the route's group grupo. */

@@ -320,17 +320,17 @@ public class OfferTest {
         clickAt(offer(main), 3);
         tap(main, R.id.vmoi_btnConfirm);
         Dialog envio = ShadowDialog.getLatestDialog();
-        escribir(envio, R.id.detalles_envio_txv_name_origen, "Rosa Díaz");
-        escribir(envio, R.id.detalles_envio_txv_phone_origen, "911222333");
-        escribir(envio, R.id.detalles_envio_txv_comentario_origen, "Tocar el timbre");
-        escribir(envio, R.id.detalles_envio_txv_name_destino, "Pedro Ruiz");
-        escribir(envio, R.id.detalles_envio_txv_comentario, "Dejar en portería");
+        Screens.escribir(R.id.detalles_envio_txv_name_origen, "Rosa Díaz");
+        Screens.escribir(R.id.detalles_envio_txv_phone_origen, "911222333");
+        Screens.escribir(R.id.detalles_envio_txv_comentario_origen, "Tocar el timbre");
+        Screens.escribir(R.id.detalles_envio_txv_name_destino, "Pedro Ruiz");
+        Screens.escribir(R.id.detalles_envio_txv_comentario, "Dejar en portería");
         Screens.pressDialogButton("Aceptar");
         assertEquals("Ingrese el teléfono", ShadowToast.getTextOfLatestToast());
         assertTrue(envio.isShowing());
         assertTrue(server.state.mapa.servicios.isEmpty());
 
-        escribir(envio, R.id.detalles_envio_txv_phone_destino, "944555666");
+        Screens.escribir(R.id.detalles_envio_txv_phone_destino, "944555666");
         Screens.pressDialogButton("Aceptar");
         Screens.await(() -> !server.state.mapa.servicios.isEmpty());
         JsonObject servicio = server.state.mapa.servicios.values().iterator().next();
@@ -347,10 +347,5 @@ public class OfferTest {
 
     static void clickAt(RecyclerView list, int position) {
         Screens.pulsar(Screens.fila(list, position));
-    }
-
-    /** Types into a dialog's field that a user can reach. */
-    private static void escribir(Dialog dialog, int id, String texto) {
-        ((EditText) Screens.tocable(dialog.findViewById(id))).setText(texto);
     }
 }
