@@ -108,6 +108,8 @@ public class ActServiceProgress extends SDCompactActivity implements viewDialogM
             case OK_NOMSG:
                 switch (getHttpConexion(id).getIiProcessKey()) {
                     case PROCESS_CONSULTAR_ESTADO:
+                        // A state asked for before the screen ended (cancelled or rated) no longer stores the service.
+                        if (isFinishing()) break;
                         ioBeanServicioEnCurso = (BeanServicioEnCurso) getHttpConexion(id).getHttpResponseObject();
                         ioBeanServicioEnCurso.setDefaults();
                         subMostrarServicio();
