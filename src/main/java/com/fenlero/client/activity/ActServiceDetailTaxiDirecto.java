@@ -684,7 +684,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
     /**
      * Stored upper-cased; updateSummary shows it as the payment line.
      */
-    private void setPaymentName(int type, String name) {
+    void setPaymentName(int type, String name) {
         paymentName = name.toUpperCase();
     }
 
@@ -742,7 +742,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
         theme2.getAlertDialog().show();
     }
 
-    private void setServiceName(int serviceId, String serviceName) {
+    void setServiceName(int serviceId, String serviceName) {
         this.serviceName = serviceName;
     }
 

@@ -145,6 +145,8 @@ public class TaxiDirectoTest {
     @Test
     public void reservingPricesTheChosenDayShowsTheSummaryAndSavesAReservation() {
         ActServiceDetailTaxiDirecto screen = abrir();
+        elegir(screen, R.id.det_serv_rv_tipo_servicio, 2);
+        elegir(screen, R.id.det_serv_rv_tipo_pago, 1);
         pulsar(screen.findViewById(R.id.det_serv_btn_reservar_taxi));
         LocalDate manana = LocalDate.now().plusDays(1);
         ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_reserva_n_date_picker))
@@ -152,12 +154,15 @@ public class TaxiDirectoTest {
         enDialogo(R.id.dlg_reserva_btn_aceptar);
         await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_reserva_confirmar) != null);
         assertTrue(dialogText().contains("Av. Larco 101, Miraflores"));
+        assertTrue(dialogText(), dialogText().contains("Servicio: Van") && dialogText().contains("Pago: TARJETA"));
         enDialogo(R.id.dialog_reserva_confirmar);
         await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dlg_reserva_final_okey) != null);
         enDialogo(R.id.dlg_reserva_final_okey);
         assertTrue(screen.isFinishing());
         JsonObject reserva = server.state.mapa.servicios.values().iterator().next();
         assertTrue(reserva.get("anticipada").getAsBoolean());
+        assertEquals(3, reserva.get("tipoServicio").getAsInt());
+        assertEquals(2, reserva.get("idTipoPago").getAsInt());
         assertTrue(reserva.get("dtfechaServicio").getAsString(), reserva.get("dtfechaServicio").getAsString()
                 .startsWith(String.format("%02d/%02d/%d", manana.getDayOfMonth(), manana.getMonthValue(), manana.getYear())));
     }
