@@ -36,14 +36,15 @@ public class SrvListener extends SDService {
     private int iiIntervalo;
     private int iiTotal;
     private int iiTranscurrido;
+    // Once the watch ends (driver found, no driver, time out or stopped), later replies are ignored
+    private boolean lbTerminado;
 
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
             int iiRestante = iiTotal - iiTranscurrido;
             if (iiRestante <= 0) {
-                subAvisar(new Intent("action.backtosolicitarservicio"));
-                stopSelf();
+                subTerminar(new Intent("action.backtosolicitarservicio"));
                 return;
             }
             subAvisar(new Intent("action.mostrarcontador").putExtra("keyContador",
@@ -62,12 +63,14 @@ public class SrvListener extends SDService {
         iiIntervalo = Math.max(1, fnEntero(SDPreference.fnRead(this, "prefkey_IntervaloContador"), 1));
         iiTotal = fnEntero(SDPreference.fnRead(this, "prefkey_ClienteContador"), 0);
         iiTranscurrido = 0;
+        lbTerminado = false;
         handler.post(tick);
         return START_NOT_STICKY;
     }
 
     @Override
     public void onDestroy() {
+        lbTerminado = true;
         handler.removeCallbacks(tick);
         super.onDestroy();
     }
@@ -92,18 +95,21 @@ public class SrvListener extends SDService {
     protected void subAccDesMensaje(long requestId) {
         // Una consulta fallida se repite en el siguiente intervalo
         ConfiguracionLib.EnumServerResponse resultado = getIdHttpResultado(requestId);
-        if (resultado != ConfiguracionLib.EnumServerResponse.OK_NOMSG && resultado != ConfiguracionLib.EnumServerResponse.OK_MSG) return;
+        if (lbTerminado || resultado != ConfiguracionLib.EnumServerResponse.OK_NOMSG && resultado != ConfiguracionLib.EnumServerResponse.OK_MSG) return;
         BeanServicioEnCurso bean = (BeanServicioEnCurso) getHttpConexion(requestId).getHttpResponseObject();
         if (bean.getFlagEstado() == ESTADO_SIN_CONDUCTOR) {
-            handler.removeCallbacks(tick);
-            subAvisar(new Intent("action.backtosolicitarservicio"));
-            stopSelf();
+            subTerminar(new Intent("action.backtosolicitarservicio"));
         } else if (bean.getFlagEstado() != ESTADO_BUSCANDO) {
-            handler.removeCallbacks(tick);
             SDPreference.fnWrite(this, "ServicioCurso", BeanMapper.toJson(bean));
-            subAvisar(new Intent("action.gotoserviciocurso"));
-            stopSelf();
+            subTerminar(new Intent("action.gotoserviciocurso"));
         }
+    }
+
+    private void subTerminar(Intent aviso) {
+        lbTerminado = true;
+        handler.removeCallbacks(tick);
+        subAvisar(aviso);
+        stopSelf();
     }
 
     private void subAvisar(Intent intent) {

@@ -2,6 +2,7 @@ package com.fenlero.client.activity;
 
 import static com.fenlero.client.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,9 @@ import com.onesignal.OneSignal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.Function;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
@@ -137,9 +141,22 @@ public class RideTest {
         assertEquals("0:57", texto(search, R.id.progress_custom_texview));
 
         server.state.mapa.conductores.put("103", new double[]{-12.1150, -77.0290});
-        pasar(2);
+        // Slow state replies: the next interval's query leaves before the first reply is back; both say taken and
+        // both are back before the main looper runs again.
+        AtomicInteger respondidas = new AtomicInteger();
+        Function<JsonObject, Object> consultar = server.state.operations.get("ConsultarEstadoServicio");
+        server.state.operations.put("ConsultarEstadoServicio", r -> {
+            LockSupport.parkNanos(300_000_000L);
+            Object respuesta = consultar.apply(r);
+            respondidas.incrementAndGet();
+            return respuesta;
+        });
+        pasar(8);
+        for (int i = 0; i < 100 && respondidas.get() < 2; i++) LockSupport.parkNanos(20_000_000L);
+        LockSupport.parkNanos(300_000_000L);
         await(search::isFinishing);
         assertEquals(ActServiceProgress.class, siguiente(search));
+        assertNull(siguiente(search));
         assertEquals(2, guardado().getFlagEstado());
         assertEquals("103", guardado().getIdConductor());
     }
