@@ -1,6 +1,7 @@
 package com.fenlero.client.activity;
 
 import static com.fenlero.client.Screens.await;
+import static com.fenlero.client.Screens.escribir;
 import static com.fenlero.client.Screens.fila;
 import static com.fenlero.client.Screens.idServicio;
 import static com.fenlero.client.Screens.llamar;
@@ -15,7 +16,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenlero.client.Screens;
 import com.fenlero.client.R;
@@ -63,8 +63,8 @@ public class InvoiceRucTest {
     /** Adds a RUC through the screen's add dialog. */
     private static void agregar(Activity rucs, int boton, String ruc, String razonSocial) {
         pulsar(rucs.findViewById(boton));
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dia_edtNumeroRuc)).setText(ruc);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dia_edtRazonSocial)).setText(razonSocial);
+        escribir(R.id.dia_edtNumeroRuc, ruc);
+        escribir(R.id.dia_edtRazonSocial, razonSocial);
         pressDialogButton(rucs.getString(R.string.mp_dlg_button_aceptar));
     }
 

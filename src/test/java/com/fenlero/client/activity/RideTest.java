@@ -232,7 +232,7 @@ public class RideTest {
         pulsar(fila(lista, 1));
         View otro = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_motivo_cancelacion_lty_otro);
         assertEquals(View.VISIBLE, otro.getVisibility());
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_motivo_cancelacion_txv_otro)).setText("Me llevan en auto");
+        escribir(R.id.dialog_motivo_cancelacion_txv_otro, "Me llevan en auto");
         pressDialogButton(trip.getString(R.string.mp_dlg_serv_cancel_enviar));
         await(trip::isFinishing);
         JsonObject servicio = server.state.mapa.servicios.get(id);

@@ -175,12 +175,12 @@ public class TaxiDirectoTest {
         pulsar(screen.findViewById(R.id.det_serv_observaciones));
         enDialogo(R.id.dlg_opciones_swt_aire_acondicionado);
         enDialogo(R.id.dlg_opciones_swt_aire_factura);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_edt_razon_social)).setText("Linde SAC");
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_edt_observacion)).setText("Con aire");
+        escribir(R.id.dlg_opciones_edt_razon_social, "Linde SAC");
+        escribir(R.id.dlg_opciones_edt_observacion, "Con aire");
         pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
         assertEquals(screen.getString(R.string.mp_solicicar_servicio_ruc_no_vacio), ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_opciones_edt_ruc)).setText("20123456789");
+        escribir(R.id.dlg_opciones_edt_ruc, "20123456789");
         pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
         JsonObject servicio = pedir(screen);
         assertTrue(servicio.get("aireAcondicionado").getAsBoolean());

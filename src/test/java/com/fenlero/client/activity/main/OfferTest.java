@@ -242,7 +242,7 @@ public class OfferTest {
         ActPromociones promociones = Robolectric.buildActivity(ActPromociones.class, abierto).setup().get();
         RecyclerView lista = promociones.findViewById(R.id.ap_listPromociones);
         tap(promociones, R.id.ap_addProcmocion);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dp_code)).setText("bienvenida");
+        Screens.escribir(R.id.dp_code, "bienvenida");
         Screens.pressDialogButton("Aceptar");
         Screens.await(() -> lista.getAdapter().getItemCount() == 1);
         clickAt(lista, 0);
@@ -260,12 +260,12 @@ public class OfferTest {
         assertEquals(View.VISIBLE, opciones.findViewById(R.id.dlg_opciones_lyt_aire_factura).getVisibility());
         Screens.pulsar(opciones.findViewById(R.id.dlg_opciones_swt_aire_acondicionado));
         Screens.pulsar(opciones.findViewById(R.id.dlg_opciones_swt_aire_factura));
-        ((EditText) opciones.findViewById(R.id.dlg_opciones_edt_observacion)).setText("Puerta 2");
+        Screens.escribir(R.id.dlg_opciones_edt_observacion, "Puerta 2");
         Screens.pressDialogButton("Aceptar");
         assertEquals("Ingrese el RUC", ShadowToast.getTextOfLatestToast());
         assertTrue(opciones.isShowing());
-        ((EditText) opciones.findViewById(R.id.dlg_opciones_edt_ruc)).setText("20123456789");
-        ((EditText) opciones.findViewById(R.id.dlg_opciones_edt_razon_social)).setText("Obras SAC");
+        Screens.escribir(R.id.dlg_opciones_edt_ruc, "20123456789");
+        Screens.escribir(R.id.dlg_opciones_edt_razon_social, "Obras SAC");
         Screens.pressDialogButton("Aceptar");
         assertTrue(!opciones.isShowing());
 
