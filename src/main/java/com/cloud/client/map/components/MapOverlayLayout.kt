@@ -264,9 +264,9 @@ class MapOverlayLayout constructor(
 
             addAddressMarkerAndShow(item)
 
-            // Only intermediate points get a tag. Types 0 and 1 stay untagged.
-            when (type) {
-                0, 1 -> {
+            // Only intermediate points get a tag. The origin and the final destination stay untagged.
+            when {
+                type == 0 || (type == 1 && id == list.lastIndex.toString()) -> {
                 }
                 else -> {
                     item.addTag(type)
