@@ -206,6 +206,7 @@ public class ActCalificarV2 extends SDCompactActivity {
                         if (liNumEstrellas <= existEmpresaEstrellasMinimas() && !Parameters.MOSTRAR_ENCUESTA_CALIFICAR_SERVICIO(context)) {
                             if (lsComentario.equals("")) {
                                 SDToast.showToastCustom(context, getString(R.string.msg_añadir_comentario));
+                                return;
                             }
                         }
                     }
