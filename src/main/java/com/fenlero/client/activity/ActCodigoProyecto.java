@@ -223,15 +223,17 @@ public class ActCodigoProyecto extends SDCompactActivity implements View.OnClick
         switch (getIdHttpResultado(result)) {
             case OK_MSG:
             case OK_NOMSG:
-                // Only this screen's search response is handled. Both error results are ignored,
-                // and the list keeps its current rows.
+                // Only this screen's search response is handled. Both error results drop any
+                // loading placeholder and end paging's loading state; the loaded rows stay.
                 if (getHttpConexion(result).getIiProcessKey() == PROCCES_OBTENER_PROYECTO) {
                     listarEnLinea(result);
                 }
                 break;
             case ERROR_MSG:
+                setAdapterV2(new ArrayList<BeanListProyecto>());
                 break;
             case ERROR_NOMSG:
+                setAdapterV2(new ArrayList<BeanListProyecto>());
                 break;
         }
 
@@ -310,7 +312,7 @@ public class ActCodigoProyecto extends SDCompactActivity implements View.OnClick
                         try {
                             super.onScrolled(recyclerView, dx, dy);
                             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            if (!isLoading) {
+                            if (!isLoading && dy > 0) {
                                 // Reaching the last fully visible row asks for the next page.
                                 // isLoading keeps it to one page request at a time.
                                 if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == listproyecto.size() - 1) {
