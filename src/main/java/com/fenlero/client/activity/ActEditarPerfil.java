@@ -28,6 +28,7 @@ public class ActEditarPerfil extends SDCompactActivity {
         binding.edtrpEdtNombre.setText(cliente.getNombreCompleto());
         binding.edtrpTxvEmail.setText(cliente.getEmail());
         binding.edtrpEdtTelefono.setText(cliente.getCelular());
+        binding.edtrpEdtDni.setText(cliente.getDni());
         binding.edtrpBtnActualizar.setOnClickListener(v -> {
             cliente.setNombreCompleto(binding.edtrpEdtNombre.getText().toString().trim());
             cliente.setCelular(binding.edtrpEdtTelefono.getText().toString().trim());

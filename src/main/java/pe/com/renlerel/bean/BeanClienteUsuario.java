@@ -116,6 +116,10 @@ public class BeanClienteUsuario {
         this.ciudad = ciudad;
     }
 
+    public String getDni() {
+        return dni;
+    }
+
     public void setDni(String dni) {
         this.dni = dni;
     }
