@@ -270,8 +270,11 @@ public class ActHistorialServiciosDetalle extends SDCompactActivity {
         rtbConductorEstrellas.setRating(Parameters.calificacionDefault(context));
 
         // si alo taxi
-        if (Client.isAloTaxi(context))
+        if (Client.isAloTaxi(context)) {
             edtComantario.setVisibility(View.GONE);
+            viewOpciones.setVisibility(View.VISIBLE);
+            subConfigOpcionesCalificar();
+        }
 
         // Survey submission. The stars sent are the service-level bar (rgt_calificar_servicio),
         // not the driver bar. The observation is the whole form flattened into one string.
