@@ -987,7 +987,7 @@ public class ActLogin extends SDCompactActivity implements View.OnClickListener 
                         if (subValidarCamposXML(beanDescMaestros)) {
                             if (ioDaoMaestros.fnGrabarFavAll(beanDescMaestros.getListBeanFavoritos())) {
                                 if (ioDaoMaestros.fnGrabarTipoPago(beanDescMaestros.getListBeanTipoPago())) {
-                                    ibCamposDinamicos = (beanDescMaestros.getListBeanCamposXMLCombo().size() != 0 || beanDescMaestros.getListBeanCamposXMLTexto().size() != 0);
+                                    ibCamposDinamicos = ((beanDescMaestros.getListBeanCamposXMLCombo() != null && beanDescMaestros.getListBeanCamposXMLCombo().size() != 0) || (beanDescMaestros.getListBeanCamposXMLTexto() != null && beanDescMaestros.getListBeanCamposXMLTexto().size() != 0));
                                     subHttpObtenerConfiguraciones();
                                     return;
                                 }
@@ -1164,7 +1164,7 @@ public class ActLogin extends SDCompactActivity implements View.OnClickListener 
                 beanConfig.setImei(UtilOneSignal.fnOneSignalID());
                 beanConfig.setUpdateImei(true);
                 clienteUsuario.setClientConfig(beanConfig);
-                Log.i(getClass().getSimpleName(), "subHttpValidarUsuarioWithMaestros.clienteUsuario:[" + BeanMapper.toJson(clienteUsuario) + "]");
+                Log.i(getClass().getSimpleName(), "subHttpValidarUsuarioWithMaestros.clienteUsuario:[" + clienteUsuario.getEmail() + "]");
 
                 new HttpValidarUsuario(this, clienteUsuario, ConfiguracionLib.EnumTypeActivity.SD_COMPACT_ACTIVITY, PROCESS_VALIDAR_USUARIO_WITH_MAESTROS).execute();
             } catch (Exception e) {
@@ -1412,7 +1412,7 @@ public class ActLogin extends SDCompactActivity implements View.OnClickListener 
     // Descarga los maestros del cliente registrado
     private void subHttpDescargarMaestros() {
         try {
-            new WSServiciosCliente(this, PROCESS_DESCARGAR_MAESTROS).subDescMaestCliente(BeanMapper.toJson(ioClienteUsuarioRegistro), ConfiguracionLib.EnumTypeActivity.SD_COMPACT_ACTIVITY);
+            new WSServiciosCliente(this, PROCESS_DESCARGAR_MAESTROS_REGISTRO).subDescMaestCliente(BeanMapper.toJson(ioClienteUsuarioRegistro), ConfiguracionLib.EnumTypeActivity.SD_COMPACT_ACTIVITY);
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error <subHttpValidarUsuario>: " + e.getMessage());
         }
@@ -1545,7 +1545,7 @@ public class ActLogin extends SDCompactActivity implements View.OnClickListener 
                         beanConfig.setUpdateImei(true);
 
                         ioClienteUsuarioRegistro.setClientConfig(beanConfig);
-                        Log.i(getClass().getSimpleName(), "subHttpRegistrarUsuarioParticular.ioClienteUsuarioRegistro[" + BeanMapper.toJson(ioClienteUsuarioRegistro) + "]");
+                        Log.i(getClass().getSimpleName(), "subHttpRegistrarUsuarioParticular.ioClienteUsuarioRegistro[" + ioClienteUsuarioRegistro.getEmail() + "]");
                         subSendAnswer();
                         new HttpRegistrarUsuario(this, ioClienteUsuarioRegistro, ConfiguracionLib.EnumTypeActivity.SD_COMPACT_ACTIVITY, PROCESS_DESCARGAR_REGISTROPART_REGISTRO).execute();
 
