@@ -882,6 +882,7 @@ public class ActServiceDetailNew extends SDCompactActivity implements View.OnCli
 
 	@Override
 	protected void onDestroy() {
+		onFinishRegisterReceiver();
 		super.onDestroy();
 	}
 
@@ -935,13 +936,11 @@ public class ActServiceDetailNew extends SDCompactActivity implements View.OnCli
                 }
             });
 
-            // If neither fine nor coarse location is granted, the method returns here. The
-            // padding, origin placement and delayed route drawing below then do not run.
-            if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                return;
+            // The location layer is switched off only when fine or coarse location is granted.
+            // The padding, origin placement and delayed route drawing below run either way.
+            if (!(ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+                mMap.setMyLocationEnabled(false);
             }
-
-            mMap.setMyLocationEnabled(false);
 
             // getDimension returns pixels as a float; the casts truncate toward zero.
             int left = (int) getResources().getDimension(R.dimen.map_margin_detail_left);
@@ -1202,19 +1201,19 @@ public class ActServiceDetailNew extends SDCompactActivity implements View.OnCli
             subMostrarFotografia();
 
             // Unless the reservation dialog was accepted, closing it puts back the surcharge and
-            // fare values held in the tmp fields. Those fields must be filled before the dialog is
-            // shown.
+            // fare values held in the tmp fields. Nothing is put back until those fields have been
+            // filled.
             dialogReservaNew.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    if (!dlgReservaAceptado) {
+                    if (!dlgReservaAceptado && tmpTarifa != null) {
                         beanDetalleTipoServicio.setRecargo(tmpRecargo);
                         beanServicioDetalle.setTieneRecargo(tmpTieneRecargo);
                         beanServicioDetalle.setTipoIncremento(tmpTipoIncremento);
                         beanServicioDetalle.setValorRecargoIncremento(tmpValorRecargoIncremento);
                         beanDetalleTipoServicio.setTarifa(tmpTarifa);
-                        dlgReservaAceptado = false;
                     }
+                    dlgReservaAceptado = false;
                 }
             });
 
@@ -1676,10 +1675,10 @@ public class ActServiceDetailNew extends SDCompactActivity implements View.OnCli
             precio = String.valueOf(tarifaConRecargo);
         }
         // Fare minus discount plus card surcharge. For example, "20" - "5" + 1.5 = 16.5.
-        double montoTarifa = Double.parseDouble(precio) - Double.parseDouble(precioDescuento) + Double.parseDouble(precioRecargo);
-        // With no discount, the total shown is the fare alone, without the card surcharge.
+        double montoTarifa = Double.parseDouble(precio) - Double.parseDouble(precioDescuento.isEmpty() ? "0" : precioDescuento) + Double.parseDouble(precioRecargo);
+        // With no discount, the total shown is the fare plus the card surcharge.
         if (precioDescuento.equals("0") || precioDescuento.isEmpty()) {
-            txtReservaPrecioTotal.setText(String.format("%s %s", currency, Utilitario.fnFormatDecimal(Double.parseDouble(precio), 2)));
+            txtReservaPrecioTotal.setText(String.format("%s %s", currency, Utilitario.fnFormatDecimal(montoTarifa, 2)));
         } else {
             txtReservaPrecioTotal.setText(String.format("%s %s", currency, Utilitario.fnFormatDecimal(montoTarifa, 2)));
         }
@@ -2730,14 +2729,14 @@ public class ActServiceDetailNew extends SDCompactActivity implements View.OnCli
             lytDlgOpcionesFactura.setVisibility(View.GONE);
         }
 
-        // Both flags write the same layout. The result left by the later check is what is shown.
+        // Both flags write the same layout, which shows when either of them is on.
         if (Parameters.mostrarAireAcondicionado(this.context)) {
             dlgOptionsLytAireAcondicionado.setVisibility(View.VISIBLE);
         } else {
             dlgOptionsLytAireAcondicionado.setVisibility(View.GONE);
         }
 
-        if (Parameters.mostrarClienteCabina(this.context)) {
+        if (Parameters.mostrarClienteCabina(this.context) || Parameters.mostrarAireAcondicionado(this.context)) {
             dlgOptionsLytAireAcondicionado.setVisibility(View.VISIBLE);
         } else {
             dlgOptionsLytAireAcondicionado.setVisibility(View.GONE);
@@ -3286,7 +3285,9 @@ public class ActServiceDetailNew extends SDCompactActivity implements View.OnCli
 
          beanServicioDetalle.setObservacion(getObservacion());
 
-         beanServicioDetalle.setReferenciaDestino("");
+         if (beanServicioDetalle.getTipoServicio() != 10) {
+            beanServicioDetalle.setReferenciaDestino("");
+         }
 
          boolean validate = valdiateDetalleEnvio();
          // If validation fails, nothing is sent, but the fields already set above stay on
@@ -3344,6 +3345,9 @@ public class ActServiceDetailNew extends SDCompactActivity implements View.OnCli
             beanServicioDetalle.setDtfechaServicio(fecha);
          }
 
+         beanServicioDetalle.setTieneRecargo(false);
+         beanServicioDetalle.setTipoIncremento(0);
+         beanServicioDetalle.setValorRecargoIncremento(0);
          if (beanDetalleTipoServicio.getRecargo() != null) {
             BeanRecargoHorario beanRecargo = beanDetalleTipoServicio.getRecargo();
 
@@ -3354,7 +3358,7 @@ public class ActServiceDetailNew extends SDCompactActivity implements View.OnCli
 
                String valorRecargo = beanRecargo.getRecargoHorario();
 
-               // A non-numeric surcharge leaves the increment value unset, while tieneRecargo and
+               // A non-numeric surcharge leaves the increment value at 0, while tieneRecargo and
                // tipoIncremento are already set.
                if (Util.isNumeric(valorRecargo)) {
                   beanServicioDetalle.setValorRecargoIncremento(Double.parseDouble(valorRecargo));
@@ -3427,6 +3431,7 @@ public class ActServiceDetailNew extends SDCompactActivity implements View.OnCli
 
       } catch (Exception e) {
          Log.e(getClass().getSimpleName(), "Error <subHttpGuardarServicio_Ex2>: " + e.getMessage());
+         SDToast.showToastCustom(getContext(), getString(R.string.msg_lo_sentimos_no_se_envio_data));
       }
    }
 
@@ -4081,7 +4086,7 @@ public class ActServiceDetailNew extends SDCompactActivity implements View.OnCli
 
             // Discounted price is the tariff after credit minus the discount. For example, 25.0 −
             // "3" gives 22.00.
-            double precioDescuento = Double.parseDouble(String.valueOf((Double.parseDouble(tarifa) - Double.parseDouble(strDescuento))));
+            double precioDescuento = Double.parseDouble(String.valueOf((Double.parseDouble(tarifa) - Double.parseDouble(strDescuento.isEmpty() ? "0" : strDescuento))));
 
             String strTarifaDescuento = strSoles + Utilitario.fnFormatDecimal(precioDescuento, 2);
 
@@ -4668,7 +4673,7 @@ public class ActServiceDetailNew extends SDCompactActivity implements View.OnCli
 
     private double getTarifaBase() {
         double tarifa = 0;
-        if (beanDetalleTipoServicio.getRecargo() != null) {
+        if (beanDetalleTipoServicio.getRecargo() != null && beanDetalleTipoServicio.getRecargo().isTieneRecargo() && beanDetalleTipoServicio.getRecargo().getRecargoHorario() != null) {
             // The base fare is the fare minus the time surcharge, e.g. "12.50" − "2.50" = 10.0.
             // Both strings must parse as numbers or parseDouble throws.
             tarifa = Double.parseDouble(beanDetalleTipoServicio.getTarifa()) - Double.parseDouble(beanDetalleTipoServicio.getRecargo().getRecargoHorario());
