@@ -1066,14 +1066,14 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
 
     /**
      * Immediate requests go straight to submitServiceRequest. A reservation goes ahead only if its
-     * date and time plus ten minutes is not earlier than now offset by minReserveHours. A
-     * compareDates result below zero means earlier; the request then stops with a toast naming the
-     * minimum hours.
+     * date and time plus ten minutes is not earlier than now plus minReserveHours minutes, the
+     * configured minimum. A compareDates result below zero means earlier; the request then stops
+     * with a toast naming the minimum minutes.
      */
     private void checkReserveTimeAndRequest() {
         try {
             if (serviceDetail.isAnticipada()) {
-                nowDateTime = SDDateTime.getCurrentStringDateAddTime(true, minReserveHours);
+                nowDateTime = SDDateTime.getCurrentStringDateAddTime(false, minReserveHours);
                 // Both sides are compared in DEFAULT_FORMAT_24H, so reserveDate, a space and
                 // reserveTime must join into that format.
                 String reserveDateTime = addMinutes(reserveDate + " " + reserveTime, 10);
@@ -1284,6 +1284,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
         if (SDString.isEmpty(usuario.getCodCentroCosto())) {
             costCenterLayout.setVisibility(8);
         } else {
+            costCenterLayout.setVisibility(0);
             costCenterText.setText(getString(R.string.mp_dlg_reserva_centro_costo, usuario.getCodCentroCosto()));
         }
         originSummaryText.setText(serviceDetail.getDirOrigen());
@@ -1589,7 +1590,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
     public void initMinReserveTime() {
         // minReserveTime is a count of minutes taken from the current tarifa.
         minReserveTime = tarifa.getTiempoMinimoReserva();
-        Parameters.minutosMinimoReserva(context);
+        minReserveHours = Parameters.minutosMinimoReserva(context);
     }
 
     /**
@@ -2242,6 +2243,12 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
             loadCurrentServiceState();
             exitIfRequested();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterActionReceiver();
+        super.onDestroy();
     }
 
     @Override
