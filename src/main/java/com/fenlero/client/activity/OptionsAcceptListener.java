@@ -27,6 +27,8 @@ class OptionsAcceptListener implements View.OnClickListener {
             a.serviceDetail.setFactura(true);
             a.serviceDetail.setRuc(ruc);
             a.serviceDetail.setRazonSocial(razonSocial);
+        } else {
+            a.serviceDetail.setFactura(false);
         }
         a.optionsDialog.dismiss();
     }
