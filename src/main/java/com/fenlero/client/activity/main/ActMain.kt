@@ -779,22 +779,23 @@ class ActMain
                 30 -> {
                     subCreateDialogReservaNew()
                     // Dismissing the reservation dialog without accepting puts the surcharge and
-                    // fare from the tmp fields back onto the service beans.
+                    // fare from the tmp fields back onto the service beans, once they are filled.
                     dialogReservaNew!!.setOnDismissListener { dialog: DialogInterface? ->
-                        if (!dlgReservaAceptado) {
+                        if (!dlgReservaAceptado && tmpTarifa != null) {
                             beanServicioDetalle.setTieneRecargo(tmpTieneRecargo)
                             beanServicioDetalle.setTipoIncremento(tmpTipoIncremento)
                             beanServicioDetalle.setValorRecargoIncremento(
                                 tmpValorRecargoIncremento
                             )
                             beanDetalleTipoServicio.setTarifa(tmpTarifa)
-                            dlgReservaAceptado = false
                         }
+                        dlgReservaAceptado = false
                     }
                     subGoToDetailService(beanTarifa)
                 }
                 else -> {
                     //============INICIO REQUEST BACKUP================
+                    bTarifa = beanTarifa
                     beanTarifaBackup()  //SE CREA UNA TARIFA BACKUP (A LA ORIGINAL)
                     //===================FIN===========================
                     bTarifa = validateRecargoHorario(beanTarifa)
@@ -1967,7 +1968,7 @@ class ActMain
         } else {
             dlgOptionsLytAireAcondicionado?.visibility = View.GONE
         }
-        if (Parameters.mostrarClienteCabina(context)) {
+        if (Parameters.mostrarClienteCabina(context) || Parameters.mostrarAireAcondicionado(context)) {
             dlgOptionsLytAireAcondicionado?.visibility = View.VISIBLE
         } else {
             dlgOptionsLytAireAcondicionado?.visibility = View.GONE
@@ -3290,7 +3291,7 @@ class ActMain
             if (itemBeanTipoPago!!.idTipoPago == 1 ||
                 itemBeanTipoPago!!.idTipoPago == 6
             ) {
-                if (detBeanCamposXml === "") {
+                if (detBeanCamposXml == "") {
                     Log.e(TAG, "subValidarEfectivoYParticular:66666 ")
                     subGoToCamposDinamicos()
                     return
