@@ -375,6 +375,13 @@ public class ActSearchDriver extends SDCompactActivity
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        onFinishRegisterReceiver();
+        super.onDestroy();
+    }
+
     /**
      * Locks every gesture and map control while searching, then centres on the origin at zoom 16.
      * The later search animation goes to ZOOM_MAP (17), so the camera visibly zooms in.
@@ -986,7 +993,7 @@ public class ActSearchDriver extends SDCompactActivity
                 viewMain.setVisibility(View.VISIBLE);
                 viewDirecciones.setVisibility(View.VISIBLE);
                 viewSearchDriver.setVisibility(View.GONE);
-                markerOrigen.setVisible(true);
+                if (markerOrigen != null) markerOrigen.setVisible(true);
                 int paddingLeft = (int)getResources().getDimension(R.dimen.map_margin_detail_left);
                 int paddingRight = (int)getResources().getDimension(R.dimen.map_margin_detail_right);
                 int paddingTop = (int)getResources().getDimension(R.dimen.map_margin_detail_top);
