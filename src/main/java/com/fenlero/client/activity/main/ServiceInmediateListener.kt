@@ -12,7 +12,7 @@ class ServiceInmediateListener(
     override fun onActivityResult(result: ActivityResult) {
         // Back from the driver search (ended or cancelled) the recent panel is shown, so the
         // check of the stored service in onResume runs and opens the in-progress or rating screen.
-        if (result.resultCode == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK || result.resultCode == Activity.RESULT_CANCELED) {
             main.showAndHideRecent()
         }
     }
