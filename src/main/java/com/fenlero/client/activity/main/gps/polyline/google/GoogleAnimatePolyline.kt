@@ -176,6 +176,7 @@ class GoogleAnimatePolyline(mapView: GoogleMap) {
     }
 
     fun remove() {
+        handler.removeCallbacks(animationRunnable)
         currentSegment.remove()
         backgroundSegment.remove()
 
