@@ -340,6 +340,8 @@ class ViewMainOfferInfo @JvmOverloads constructor(
         // exception is only printed, which leaves the row's visibility unchanged.
         if (!bTarifa.aeropuerto.isAeropuertoDestino && !bTarifa.aeropuerto.isAeropuertoOrigen) {
           binding.includeOptions.detServLytAeropuerto.visibility = GONE
+        } else {
+          binding.includeOptions.detServLytAeropuerto.visibility = VISIBLE
         }
       } else {
         binding.includeOptions.detServLytAeropuerto.visibility = GONE
@@ -455,7 +457,7 @@ class ViewMainOfferInfo @JvmOverloads constructor(
   }
 
   fun getDestinations(): Array<BeanCoordinate>? {
-    return extras?.get(1) as Array<BeanCoordinate>?
+    return extras?.drop(1)?.map { it as BeanCoordinate }?.toTypedArray()
   }
 
   private fun getBottomHeight(): Int {
