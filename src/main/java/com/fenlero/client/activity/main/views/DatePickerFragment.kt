@@ -11,7 +11,7 @@ import java.util.Calendar
 /**
  * The listener receives the month zero-based, as DatePicker reports it.
  */
-class DatePickerFragment(private val listener: (year: Int, month: Int, day: Int) -> Unit) :
+class DatePickerFragment(private val listener: (year: Int, month: Int, day: Int) -> Unit = { _, _, _ -> }) :
     DialogFragment(), DatePickerDialog.OnDateSetListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
