@@ -32,10 +32,10 @@ public class ActPasajeroVisita extends SDCompactActivity
         // getExtras() is null when the intent carries no extras; the catch then only logs, and the
         // fields stay empty.
         try {
-            String KEY_pasaj = "" + getIntent().getExtras().getString("KEY_PASAJERO");
+            String KEY_pasaj = "" + getIntent().getExtras().getString("KEY_PASAJERO", "");
             String ExtraKeyCorreoPasajero= "" + getIntent().getExtras().getString("EXTRA_KEY_PASAJERO_CORREO");
             // This reads the same key that onClick writes the phone back under.
-            String ExtraKeyTelfPasajero= "" + getIntent().getExtras().getString("ExtraKeyTelfPasajero");
+            String ExtraKeyTelfPasajero= "" + getIntent().getExtras().getString("ExtraKeyTelfPasajero", "");
             apv_tilNombre.getEditText().setText(KEY_pasaj);
             apv_tilTelefono.getEditText().setText(ExtraKeyTelfPasajero);
 
