@@ -26,6 +26,8 @@ import pe.com.renlerel.util.UtilPhone;
 
 public class UtilNotification {
 
+    private static Ringtone sPreviousRingtone;
+
     public static void fnNotificarMensaje(BeanNotificationOS beanNotificationOS,
                                           Context context){
         // Request code 0 with FLAG_UPDATE_CURRENT means every call reuses and updates the same
@@ -109,8 +111,9 @@ public class UtilNotification {
                     break;
             }
             Log.e(context.getClass().getSimpleName(), "RINGTONE 1");
-            new RingtoneManager(context).stopPreviousRingtone();
+            if (sPreviousRingtone != null) sPreviousRingtone.stop();
             Ringtone ringtone = RingtoneManager.getRingtone(context, Parameters.usarNotificacionDefault(context) ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION) : notificationSound);
+            sPreviousRingtone = ringtone;
             // Notification usage makes the sound follow the notification volume.
             ringtone.setAudioAttributes(new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
