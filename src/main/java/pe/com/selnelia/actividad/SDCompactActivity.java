@@ -83,13 +83,13 @@ public class SDCompactActivity extends AppCompatActivity implements KeyboardHeig
 
     @Override
     public void closeProgressDialog(long requestId) {
-        // The dialog hides only when completed requests equal started ones, so every
+        // The dialog closes only when completed requests equal started ones, so every
         // showProgressDialog needs exactly one closeProgressDialog. The counters are never reset,
         // so they count across the whole life of the activity.
         cantidadSolicitudesDialogCompletado++;
         if (ioProgressDialog != null && cantidadSolicitudesDialog == cantidadSolicitudesDialogCompletado) {
             // Nulling the dialog makes the next showProgressDialog create and show a new one.
-            ioProgressDialog.hide();
+            ioProgressDialog.dismiss();
             ioProgressDialog = null;
         } else
             Log.e("TESTING", "no cerrado, aun hay más procesos por completar :3 ");
@@ -133,6 +133,7 @@ public class SDCompactActivity extends AppCompatActivity implements KeyboardHeig
     protected void onDestroy() {
         super.onDestroy();
         SDActivityGestor.getInstance().finishActivity(this);
+        mHandler.removeCallbacks(handlerRunnable);
         if (keyboardHeightProvider != null)
             keyboardHeightProvider.close();
     }
