@@ -106,7 +106,7 @@ public abstract class HttpConexion extends CoroutineAsyncTask<Void, Void, String
         } else {
             this.ibShowProgress = pbShowProgress;
         }
-
+        this.iiProcess = System.currentTimeMillis();
     }
 
     public HttpConexion(Fragment poFragment, String psMensaje, boolean pbShowProgress) {
@@ -120,6 +120,7 @@ public abstract class HttpConexion extends CoroutineAsyncTask<Void, Void, String
         } else {
             this.ibShowProgress = pbShowProgress;
         }
+        this.iiProcess = System.currentTimeMillis();
     }
 
     @Override
@@ -152,9 +153,9 @@ public abstract class HttpConexion extends CoroutineAsyncTask<Void, Void, String
                 }
                 ((SDCompactActivity) this.ioContext).subHttpResultado(this.iiProcess);
                 // The registration is cleared only when the host's entry for this process id
-                // carries the same process id, so another connection under that key is not
+                // is this connection, so another connection under that key is not
                 // removed.
-                if (((SDCompactActivity) this.ioContext).getHttpConexion(this.iiProcess) != null && this.iiProcess == ((SDCompactActivity) this.ioContext).getHttpConexion(this.iiProcess).iiProcess)
+                if (((SDCompactActivity) this.ioContext).getHttpConexion(this.iiProcess) == this)
                     ((SDCompactActivity) this.ioContext).setHttpConexion(null, this.iiProcess);
                 break;
             case SD_SERVICE:
@@ -165,7 +166,7 @@ public abstract class HttpConexion extends CoroutineAsyncTask<Void, Void, String
                     Log.e("PRO", "HttpConexion.onPostExecute " + ex, ex);
                 }
                 ((SDService) this.ioContext).subHttpResultado(this.iiProcess);
-                if (((SDService) this.ioContext).getHttpConexion(this.iiProcess) != null && this.iiProcess == ((SDService) this.ioContext).getHttpConexion(this.iiProcess).iiProcess)
+                if (((SDService) this.ioContext).getHttpConexion(this.iiProcess) == this)
                     ((SDService) this.ioContext).setHttpConexion(null, this.iiProcess);
                 break;
             case SD_FRAGMENT:
@@ -176,7 +177,7 @@ public abstract class HttpConexion extends CoroutineAsyncTask<Void, Void, String
                     Log.e("PRO", "HttpConexion.onPostExecute " + ex, ex);
                 }
                 ((SDFragment) this.getFragment()).subHttpResultado(this.iiProcess);
-                if (((SDFragment) this.getFragment()).getHttpConexion(this.iiProcess) != null && this.iiProcess == ((SDFragment) this.getFragment()).getHttpConexion(this.iiProcess).iiProcess)
+                if (((SDFragment) this.getFragment()).getHttpConexion(this.iiProcess) == this)
                     ((SDFragment) this.getFragment()).setHttpConexion(null, this.iiProcess);
                 break;
             default:
@@ -219,6 +220,8 @@ public abstract class HttpConexion extends CoroutineAsyncTask<Void, Void, String
             }
             // Clears any object left by an earlier run, before OnPreConnect can set a new one.
             this.setHttpResponseObject(null);
+            if (this.ioContext == null && this.ioFragment != null)
+                this.ioContext = this.ioFragment.getContext();
             this.isPrefixError = this.iniPrefixError();
             this.isPrefixErrorHTTP = this.iniPrefixErrorHTTP();
             // OnPreConnect runs last, after the host is registered and the prefixes are set. If
