@@ -81,6 +81,7 @@ public class SOAPWebService
 
     public SOAPWebService(String poUrlService, Context poContext) throws NexSOAPWebServiceException {
         URL = poUrlService;
+        ioContext = poContext;
 
         // These constructors take the URL as given and skip the preference and properties lookup.
         // A null or empty URL fails the same way as in subInitializeService.
@@ -101,6 +102,7 @@ public class SOAPWebService
 
     public SOAPWebService(String poUrlService, Context poContext, boolean useServerBackup) throws NexSOAPWebServiceException {
         URL = poUrlService;
+        ioContext = poContext;
         USE_SERVER_BACKUP = useServerBackup;
 
         if (URL != null) {
@@ -623,12 +625,12 @@ public class SOAPWebService
 
         /**
          * Every catch block here passes an Exception, so Java picks this overload over the
-         * Throwable one. The new exception takes e's message and e's cause, and e itself is not in
-         * the chain. For example, wrapping new NullPointerException("URL") gives the message "URL"
-         * with a null cause.
+         * Throwable one. The new exception takes e's message and keeps e itself as its cause. For
+         * example, wrapping new NullPointerException("URL") gives the message "URL" with that
+         * NullPointerException as the cause.
          */
         public NexSOAPWebServiceException(Exception e) {
-            this(e.getMessage(), e.getCause());
+            this(e.getMessage(), e);
         }
 
         public NexSOAPWebServiceException(String message, Throwable cause) {
