@@ -420,6 +420,22 @@ public class SDConexionSOAP {
             solEnvelope.dotNet = DOTNET;
             solEnvelope.setOutputSoapObject(soapRequest);
 
+            if (mappings != null) {
+                List<MappingInfo> mappingInfos= mappings.getMappings();
+                for (MappingInfo mappingInfo : mappingInfos) {
+                    if (mappingInfo.getMarshal() != null ){
+                        solEnvelope.addMapping(mappingInfo.getNameSpace(),
+                                mappingInfo.getName(),
+                                mappingInfo.getClazz(),
+                                mappingInfo.getMarshal());
+                    } else {
+                        solEnvelope.addMapping(mappingInfo.getNameSpace(),
+                                mappingInfo.getName(),
+                                mappingInfo.getClazz());
+                    }
+                }
+            }
+
             HttpTransportSE httpTransport = new HttpTransportSE(URL, 30 * 1000);
             try {
                 httpTransport.call(SPACENAME_DEFAULT + METHOD_NAME,
@@ -546,7 +562,7 @@ public class SDConexionSOAP {
         }
 
         public NexSOAPWebServiceException(Exception ex) {
-            this(ex.getMessage(), ex.getCause());
+            this(ex.getMessage(), ex);
         }
 
         public NexSOAPWebServiceException(String s, Throwable throwable) {
