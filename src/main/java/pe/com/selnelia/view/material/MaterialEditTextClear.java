@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -50,8 +51,10 @@ public class MaterialEditTextClear extends TextInputEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         Drawable icono = getCompoundDrawablesRelative()[2];
+        boolean rtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         if (icono != null && event.getAction() == MotionEvent.ACTION_UP
-                && event.getX() >= getWidth() - getPaddingRight() - icono.getBounds().width()) {
+                && (rtl ? event.getX() <= getPaddingLeft() + icono.getBounds().width()
+                        : event.getX() >= getWidth() - getPaddingRight() - icono.getBounds().width())) {
             setText("");
             return true;
         }
