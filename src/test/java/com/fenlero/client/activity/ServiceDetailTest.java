@@ -77,6 +77,16 @@ public class ServiceDetailTest {
                 .getAsJsonArray("listTipoVehServicio").get(0).getAsJsonObject().get("tarifa").getAsString();
     }
 
+    /** Reserves for tomorrow in the reservation dialog, up to its summary. */
+    private static void reservarManana(ActServiceDetailNew screen) {
+        pulsar(screen.findViewById(R.id.det_serv_btn_reservar_taxi));
+        java.time.LocalDate manana = java.time.LocalDate.now().plusDays(1);
+        ((android.widget.DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_reserva_n_date_picker))
+                .updateDate(manana.getYear(), manana.getMonthValue() - 1, manana.getDayOfMonth());
+        pressDialogButton(screen.getString(R.string.mp_dlg_reserva_aceptar));
+        await(() -> dialogText().contains(screen.getString(R.string.mp_dlg_reserva_informacion_title)));
+    }
+
     @Test
     public void theTripAndItsFareAreShown() {
         ActServiceDetailNew screen = abrir();
@@ -125,18 +135,30 @@ public class ServiceDetailTest {
     @Test
     public void reservingPricesTheChosenTimeShowsTheSummaryAndSavesAReservation() {
         ActServiceDetailNew screen = abrir();
-        pulsar(screen.findViewById(R.id.det_serv_btn_reservar_taxi));
-        java.time.LocalDate manana = java.time.LocalDate.now().plusDays(1);
-        ((android.widget.DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_reserva_n_date_picker))
-                .updateDate(manana.getYear(), manana.getMonthValue() - 1, manana.getDayOfMonth());
-        pressDialogButton(screen.getString(R.string.mp_dlg_reserva_aceptar));
-        await(() -> dialogText().contains(screen.getString(R.string.mp_dlg_reserva_informacion_title)));
+        reservarManana(screen);
         assertTrue(dialogText().contains("Frente al parque"));
         pressDialogButton(screen.getString(R.string.mp_dlg_button_reservar));
         await(screen::isFinishing);
         assertEquals(screen.getString(R.string.mp_registrar_servicio_reserva_creada), ShadowToast.getTextOfLatestToast());
         JsonObject reserva = server.state.mapa.servicios.values().iterator().next();
         assertTrue(reserva.get("anticipada").getAsBoolean());
+    }
+
+    @Test
+    public void aReservationPricedWithAnEmptyDiscountTotalsTheFareAndTheCardSurcharge() {
+        java.util.function.Function<JsonObject, Object> precio = server.state.operations.get("SolicitarPrecioV2");
+        server.state.operations.put("SolicitarPrecioV2", r -> {
+            JsonObject respuesta = (JsonObject) precio.apply(r);
+            respuesta.getAsJsonArray("listTarifaGrupo").forEach(grupo -> grupo.getAsJsonObject().getAsJsonArray("listTipoVehServicio").forEach(tipo -> {
+                tipo.getAsJsonObject().addProperty("descuento", "");
+                tipo.getAsJsonObject().add("recargoTarjeta", com.google.gson.JsonParser.parseString("{\"totalPlus\":2}"));
+            }));
+            return respuesta;
+        });
+        ActServiceDetailNew screen = abrir();
+        reservarManana(screen);
+        String total = String.format(Locale.US, "S/. %.2f", Double.parseDouble(tarifa(0)) + 2);
+        assertTrue(dialogText(), dialogText().contains(total));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.fenlero.client.activity;
 
 import static com.fenlero.client.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,15 @@ public class TaxiDirectoTest {
         pulsar(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
+    /** Reserves for the day given in the reservation dialog, up to its summary. */
+    private static void reservar(Activity screen, LocalDate dia) {
+        pulsar(screen.findViewById(R.id.det_serv_btn_reservar_taxi));
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_reserva_n_date_picker))
+                .updateDate(dia.getYear(), dia.getMonthValue() - 1, dia.getDayOfMonth());
+        enDialogo(R.id.dlg_reserva_btn_aceptar);
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_reserva_confirmar) != null);
+    }
+
     private Intent abierta(Activity screen, Class<?> clase) {
         Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(clase.getName(), intent.getComponent().getClassName());
@@ -147,12 +157,8 @@ public class TaxiDirectoTest {
         ActServiceDetailTaxiDirecto screen = abrir();
         elegir(screen, R.id.det_serv_rv_tipo_servicio, 2);
         elegir(screen, R.id.det_serv_rv_tipo_pago, 1);
-        pulsar(screen.findViewById(R.id.det_serv_btn_reservar_taxi));
         LocalDate manana = LocalDate.now().plusDays(1);
-        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_reserva_n_date_picker))
-                .updateDate(manana.getYear(), manana.getMonthValue() - 1, manana.getDayOfMonth());
-        enDialogo(R.id.dlg_reserva_btn_aceptar);
-        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_reserva_confirmar) != null);
+        reservar(screen, manana);
         assertTrue(dialogText().contains("Av. Larco 101, Miraflores"));
         assertTrue(dialogText(), dialogText().contains("Servicio: Van") && dialogText().contains("Pago: TARJETA"));
         enDialogo(R.id.dialog_reserva_confirmar);
@@ -165,6 +171,21 @@ public class TaxiDirectoTest {
         assertEquals(2, reserva.get("idTipoPago").getAsInt());
         assertTrue(reserva.get("dtfechaServicio").getAsString(), reserva.get("dtfechaServicio").getAsString()
                 .startsWith(String.format("%02d/%02d/%d", manana.getDayOfMonth(), manana.getMonthValue(), manana.getYear())));
+    }
+
+    @Test
+    public void aReservationSoonerThanTheConfiguredMinutesIsRefusedAndALaterDayIsSaved() {
+        parametro("MINUTOS_MINIMO_RESERVA", "120");
+        ActServiceDetailTaxiDirecto screen = abrir();
+        reservar(screen, LocalDate.now());
+        enDialogo(R.id.dialog_reserva_confirmar);
+        assertEquals(screen.getString(R.string.mp_solicicar_servicio_horas_minimas).replace(screen.getString(R.string.mp_solicicar_servicio_valor_remplazar), "120"),
+                ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state.mapa.servicios.isEmpty());
+        reservar(screen, LocalDate.now().plusDays(2));
+        enDialogo(R.id.dialog_reserva_confirmar);
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dlg_reserva_final_okey) != null);
+        assertEquals(1, server.state.mapa.servicios.size());
     }
 
     @Test
@@ -186,6 +207,21 @@ public class TaxiDirectoTest {
         assertTrue(servicio.get("aireAcondicionado").getAsBoolean());
         assertEquals("20123456789", servicio.get("ruc").getAsString());
         assertEquals("-space-Con aire", servicio.get("observacion").getAsString());
+    }
+
+    @Test
+    public void anInvoiceSwitchedOffAgainIsNotAskedFor() {
+        parametro("USE_FACTURA", "1");
+        ActServiceDetailTaxiDirecto screen = abrir();
+        pulsar(screen.findViewById(R.id.det_serv_observaciones));
+        enDialogo(R.id.dlg_opciones_swt_aire_factura);
+        escribir(R.id.dlg_opciones_edt_ruc, "20123456789");
+        escribir(R.id.dlg_opciones_edt_razon_social, "Linde SAC");
+        pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
+        pulsar(screen.findViewById(R.id.det_serv_observaciones));
+        enDialogo(R.id.dlg_opciones_swt_aire_factura);
+        pressDialogButton(screen.getString(R.string.mp_dlg_button_aceptar));
+        assertFalse(pedir(screen).get("factura").getAsBoolean());
     }
 
     @Test

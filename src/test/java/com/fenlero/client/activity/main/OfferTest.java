@@ -164,6 +164,26 @@ public class OfferTest {
     }
 
     @Test
+    public void aProjectSearchWhoseRowsAllFitAsksTheServerOnce() throws Exception {
+        server.state.parametros.put("BUSQUEDA_CODIGO_PROYECTO_LINEA", "1");
+        server.state.mapa.proyectos.put(1, Map.of(71, "OBRA-NORTE", 72, "OBRA-SUR"));
+        java.util.concurrent.atomic.AtomicInteger busquedas = new java.util.concurrent.atomic.AtomicInteger();
+        java.util.function.Function<JsonObject, Object> buscar = server.state.operations.get("ObtenerCodigoProyecto");
+        server.state.operations.put("ObtenerCodigoProyecto", r -> {
+            busquedas.incrementAndGet();
+            return buscar.apply(r);
+        });
+        Screens.signIn();
+        ActCodigoProyecto proyectos = Robolectric.buildActivity(ActCodigoProyecto.class, new Intent().putExtra("CODIGO_PROYECTO", "")).setup().get();
+        ((EditText) proyectos.findViewById(R.id.dcc_edtCentroCosto)).setText("obra");
+        RecyclerView lista = proyectos.findViewById(R.id.rcv_settlement);
+        Screens.await(() -> lista.getAdapter().getItemCount() == 2);
+        long fin = System.currentTimeMillis() + 1000;
+        Screens.await(() -> System.currentTimeMillis() > fin);
+        assertEquals(1, busquedas.get());
+    }
+
+    @Test
     public void aCardIsTokenisedOnlyWhenTheServiceAcceptsAndItsTokenRepricesTheOffer() throws Exception {
         java.util.List<JsonObject> precios = new java.util.concurrent.CopyOnWriteArrayList<>();
         java.util.function.Function<JsonObject, Object> tarifa = server.state.operations.get("CalcularTarifaV3");
