@@ -268,7 +268,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
     public String reserveTime = "";
     public String reserveDate = "";
     public int minReserveTime = 0;
-    public int minReserveHours = 0;
+    public int minReserveMinutes = 0;
     private int searchStep = 1;
     public String nowDateTime = "";
     public boolean requestPending = false;
@@ -1066,14 +1066,14 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
 
     /**
      * Immediate requests go straight to submitServiceRequest. A reservation goes ahead only if its
-     * date and time plus ten minutes is not earlier than now plus minReserveHours minutes, the
+     * date and time plus ten minutes is not earlier than now plus minReserveMinutes, the
      * configured minimum. A compareDates result below zero means earlier; the request then stops
      * with a toast naming the minimum minutes.
      */
     private void checkReserveTimeAndRequest() {
         try {
             if (serviceDetail.isAnticipada()) {
-                nowDateTime = SDDateTime.getCurrentStringDateAddTime(false, minReserveHours);
+                nowDateTime = SDDateTime.getCurrentStringDateAddTime(false, minReserveMinutes);
                 // Both sides are compared in DEFAULT_FORMAT_24H, so reserveDate, a space and
                 // reserveTime must join into that format.
                 String reserveDateTime = addMinutes(reserveDate + " " + reserveTime, 10);
@@ -1090,7 +1090,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
                         nowDateTime,
                         SDDateTime.FORMAT.DEFAULT_FORMAT_24H) < 0) {
                     String msgError = getString(R.string.mp_solicicar_servicio_horas_minimas)
-                            .replace(getString(R.string.mp_solicicar_servicio_valor_remplazar), String.valueOf(minReserveHours));
+                            .replace(getString(R.string.mp_solicicar_servicio_valor_remplazar), String.valueOf(minReserveMinutes));
                     SDToast.showToastCustom(context, msgError);
                     return;
                 }
@@ -1590,7 +1590,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
     public void initMinReserveTime() {
         // minReserveTime is a count of minutes taken from the current tarifa.
         minReserveTime = tarifa.getTiempoMinimoReserva();
-        minReserveHours = Parameters.minutosMinimoReserva(context);
+        minReserveMinutes = Parameters.minutosMinimoReserva(context);
     }
 
     /**
