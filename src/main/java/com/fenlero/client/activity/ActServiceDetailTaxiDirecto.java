@@ -1252,14 +1252,14 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
         String surcharge = String.format("%s %s", currency, Utilitario.fnFormatDecimal(tarifa.getRecargoHorario(), 2));
         surchargeText.setText(surcharge);
         if (tarifa.isTieneRecargo()) {
-            surchargeLayout.setVisibility(0);
-            surchargeMsgLayout.setVisibility(0);
+            surchargeLayout.setVisibility(View.VISIBLE);
+            surchargeMsgLayout.setVisibility(View.VISIBLE);
         } else {
-            surchargeLayout.setVisibility(8);
-            surchargeMsgLayout.setVisibility(8);
+            surchargeLayout.setVisibility(View.GONE);
+            surchargeMsgLayout.setVisibility(View.GONE);
         }
         if (promoActivationId != 0) {
-            promoLayout.setVisibility(0);
+            promoLayout.setVisibility(View.VISIBLE);
             promoText.setText(getString(R.string.mp_dlg_reserva_descuento, promocion.getCodigo()));
             // Promotion mode 1 is a fixed amount shown as negative with two decimals, such as
             // -5.00 after the currency. Other modes are a percentage with no decimals, such as
@@ -1271,20 +1271,20 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
                 discountText.setText(Utilitario.fnFormatDecimal(promocion.getValorPromocion().doubleValue(), 0).concat("%"));
             }
         } else {
-            promoLayout.setVisibility(8);
+            promoLayout.setVisibility(View.GONE);
         }
         if (serviceDetail.isFactura()) {
-            invoiceLayout.setVisibility(0);
+            invoiceLayout.setVisibility(View.VISIBLE);
             businessNameText.setText(getString(R.string.mp_dlg_reserva_factura, serviceDetail.getRazonSocial()));
             rucText.setText(getString(R.string.mp_dlg_reserva_ruc, serviceDetail.getRuc()));
         } else {
-            invoiceLayout.setVisibility(8);
+            invoiceLayout.setVisibility(View.GONE);
         }
         BeanClienteUsuario usuario = ApplicationClass.getInstance().getClienteUsuario();
         if (SDString.isEmpty(usuario.getCodCentroCosto())) {
-            costCenterLayout.setVisibility(8);
+            costCenterLayout.setVisibility(View.GONE);
         } else {
-            costCenterLayout.setVisibility(0);
+            costCenterLayout.setVisibility(View.VISIBLE);
             costCenterText.setText(getString(R.string.mp_dlg_reserva_centro_costo, usuario.getCodCentroCosto()));
         }
         originSummaryText.setText(serviceDetail.getDirOrigen());
@@ -1300,7 +1300,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
         // Payment types 7 and 2 hide the cost center even when the client has one. Because this
         // runs after show, it is the state left on screen.
         if (serviceDetail.getIdTipoPago() == 7 || serviceDetail.getIdTipoPago() == 2) {
-            costCenterLayout.setVisibility(8);
+            costCenterLayout.setVisibility(View.GONE);
         }
     }
 
@@ -1552,7 +1552,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
         // A promotion shows the undiscounted amount struck through; paint flag 16 is
         // STRIKE_THRU_TEXT_FLAG.
         if (promoActivationId != 0) {
-            amountNoDiscountText.setVisibility(0);
+            amountNoDiscountText.setVisibility(View.VISIBLE);
             amountNoDiscountText.setPaintFlags(distanceText.getPaintFlags() | 16);
             amountNoDiscountText.setText(currency + " " + Utilitario.fnFormatDecimal(tarifa.getMontoSinDescuento(), 2));
             // Mode 1 shows a fixed discount with two decimals; other modes show a whole
@@ -1563,7 +1563,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
                 promoDiscountText.setText(Utilitario.fnFormatDecimal(promocion.getValorPromocion().doubleValue(), 0).concat("%"));
             }
         } else {
-            amountNoDiscountText.setVisibility(8);
+            amountNoDiscountText.setVisibility(View.GONE);
         }
         originText.setText(serviceDetail.getDirOrigen());
         destinationText.setText(serviceDetail.getDirDestino());
@@ -1668,31 +1668,31 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
         boolean isReserva = new DaoMaestros(this).fnGetParameterFromMasterBoolean("CONFIG_RESERVA");
         boolean isAmbos = !isServicio && !isReserva;
         if (isServicio) {
-            pickupLayout.setVisibility(0);
+            pickupLayout.setVisibility(View.VISIBLE);
         } else {
-            pickupLayout.setVisibility(8);
+            pickupLayout.setVisibility(View.GONE);
         }
         if (isReserva) {
-            reserveLayout.setVisibility(0);
+            reserveLayout.setVisibility(View.VISIBLE);
         } else {
-            reserveLayout.setVisibility(8);
+            reserveLayout.setVisibility(View.GONE);
         }
         if (isAmbos) {
-            reserveLayout.setVisibility(0);
-            pickupLayout.setVisibility(8);
+            reserveLayout.setVisibility(View.VISIBLE);
+            pickupLayout.setVisibility(View.GONE);
         }
         if (isServicio && isReserva) {
-            mediaLayout.setVisibility(0);
+            mediaLayout.setVisibility(View.VISIBLE);
         } else {
-            mediaLayout.setVisibility(8);
+            mediaLayout.setVisibility(View.GONE);
         }
         if (serviceDetail.getNumAsientoNino() == 0) {
             if (isServicio) {
-                pickupLayout.setVisibility(0);
+                pickupLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            pickupLayout.setVisibility(8);
-            mediaLayout.setVisibility(8);
+            pickupLayout.setVisibility(View.GONE);
+            mediaLayout.setVisibility(View.GONE);
         }
         // The placeholder takes minReserveTime, a count of minutes.
         reservationInfoText.setText(
@@ -2074,7 +2074,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
     /**
      * goToActiveService, notifyDriverSearchCancelled and finishWithNoResponse also call this
      * directly with code 5. That routes listener broadcasts into the same branch as a returned
-     * screen. A result of -1 is RESULT_OK and 0 is RESULT_CANCELED.
+     * screen.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -2082,7 +2082,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
             // Code 2 here is the dynamic fields screen opened by submitRequest. Its XML is kept in
             // camposXml and sent with the service by submitServiceRequest.
             case 2:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     camposXml = intent.getStringExtra("EXTRA_KEY_CAMPOS_DINAMICOS_DATA");
                     checkReserveTimeAndRequest();
                 }
@@ -2091,7 +2091,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
                 // The detail layout is restored before any branch runs, so every outcome of the
                 // driver search leaves search mode.
                 setSearchMode(true);
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     String fromSearchConductor = intent.getStringExtra("com.fenlero.client.KEY_EXTRA_FROM_SEARCH_CONDUCTOR");
                     // The extra must be present. The internal callers always set one of the three
                     // values below, and any other value closes the screen.
@@ -2120,7 +2120,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
             // the flow, the reserve dialog comes next. Otherwise the fare is repriced for the
             // detail screen.
             case 6:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     String tokenDni = intent.getStringExtra("ExtraKeyTokenDNI");
                     String tokenId = intent.getStringExtra("ExtraKeyTokenId");
                     this.tokenDni = tokenDni;
@@ -2135,7 +2135,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
                 }
                 // Backing out of payment methods puts the selection back on the first payment
                 // type.
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     resetPaymentSelection();
                 }
                 return;
