@@ -342,7 +342,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
         try {
             String idBeanGeneric = SDPreference.fnRead(this, "key_beanGeneric");
             if (idBeanGeneric != null && !idBeanGeneric.isEmpty()) {
-                BeanGeneric beanGeneric = (BeanGeneric) BeanMapper.fromJson(idBeanGeneric, BeanGeneric.class);
+                BeanGeneric beanGeneric = BeanMapper.fromJson(idBeanGeneric, BeanGeneric.class);
                 int idServicio = Integer.parseInt((String) beanGeneric.getValues().get("idservicio"));
                 BeanEstadoServicio beanEstadoServicio = new BeanEstadoServicio();
                 beanEstadoServicio.setIdServicio(idServicio);
@@ -401,13 +401,13 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
             Log.v(getClass().getSimpleName(), "subObtenerDatosPreferencia.jsonBeanRptaServicio" + jsonBeanRptaServicio);
             Log.v(getClass().getSimpleName(), "subObtenerDatosPreferencia.jsonBeanServicioDet" + jsonBeanServicioDet);
             if (!(jsonBeanGeneric == null || jsonBeanGeneric.isEmpty())) {
-                savedGenericBean = (BeanGeneric) BeanMapper.fromJson(jsonBeanGeneric, BeanGeneric.class);
+                savedGenericBean = BeanMapper.fromJson(jsonBeanGeneric, BeanGeneric.class);
             }
             if (!(jsonBeanRptaServicio == null || jsonBeanRptaServicio.isEmpty())) {
-                rptaServicio = (BeanRptaServicio) BeanMapper.fromJson(jsonBeanRptaServicio, BeanRptaServicio.class);
+                rptaServicio = BeanMapper.fromJson(jsonBeanRptaServicio, BeanRptaServicio.class);
             }
             if (!(jsonBeanServicioDet == null || jsonBeanServicioDet.isEmpty())) {
-                savedServiceDet = (BeanServicioDet) BeanMapper.fromJson(jsonBeanServicioDet, BeanServicioDet.class);
+                savedServiceDet = BeanMapper.fromJson(jsonBeanServicioDet, BeanServicioDet.class);
             }
         } catch (Exception e) {
             Log.e(ActServiceDetailTaxiDirecto.class.getSimpleName(), "subObtenerDatosPreferencia.Exception: " + e.getMessage());
@@ -630,7 +630,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
      * snapshot.
      */
     private void updateTarifaCopy() {
-        tarifaSnapshot = (BeanTarifa) BeanMapper.fromJson(BeanMapper.toJson(tarifa), BeanTarifa.class);
+        tarifaSnapshot = BeanMapper.fromJson(BeanMapper.toJson(tarifa), BeanTarifa.class);
     }
 
     /**
@@ -661,7 +661,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
         if (copy == null) {
             return;
         }
-        tarifa = (BeanTarifa) BeanMapper.fromJson(BeanMapper.toJson(copy), BeanTarifa.class);
+        tarifa = BeanMapper.fromJson(BeanMapper.toJson(copy), BeanTarifa.class);
     }
 
     /**
@@ -1491,7 +1491,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
         String json = SDPreference.fnRead(this, "key_beanFavorito");
         if (!"".equals(json) && json != null) {
             int idCliente = ApplicationClass.getInstance().getClienteUsuario().getIdCliente();
-            BeanFavorito lastRoute = (BeanFavorito) BeanMapper.fromJson(json, BeanFavorito.class);
+            BeanFavorito lastRoute = BeanMapper.fromJson(json, BeanFavorito.class);
             DaoMaestros favoriteDao = new DaoMaestros(this);
             if (favoriteDao.fnValidateFavorito(lastRoute) && favoriteDao.fnValidateFavoritoReciente(lastRoute)) {
                 lastRoute.setIdCliente(idCliente);
@@ -1578,8 +1578,8 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
         if (extras != null) {
             String serviceJson = extras.getString("com.fenlero.client.KEY_EXTRA_DETAIL_SERVICE_SERVICE");
             String tarifaJson = extras.getString("com.fenlero.client.KEY_EXTRA_DETAIL_SERVICE_TARIFA");
-            serviceDetail = (BeanServicioDet) BeanMapper.fromJson(serviceJson, BeanServicioDet.class);
-            tarifa = (BeanTarifa) BeanMapper.fromJson(tarifaJson, BeanTarifa.class);
+            serviceDetail = BeanMapper.fromJson(serviceJson, BeanServicioDet.class);
+            tarifa = BeanMapper.fromJson(tarifaJson, BeanTarifa.class);
             if (serviceDetail != null) {
                 return true;
             }
@@ -2143,7 +2143,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
                 if (resultCode != -1) {
                     return;
                 }
-                this.promocion = (BeanPromocion) BeanMapper.fromJson(intent.getStringExtra("ExtraKeyPromocionBean"), BeanPromocion.class);
+                this.promocion = BeanMapper.fromJson(intent.getStringExtra("ExtraKeyPromocionBean"), BeanPromocion.class);
                 // A non-zero promoActivationId turns on the discount lines in showTarifaSummary
                 // and updateSummary. It is also sent with the next price request.
                 promoActivationId = promocion.getIdPromoActivacion();
@@ -2153,7 +2153,7 @@ public class ActServiceDetailTaxiDirecto extends SDCompactActivity implements Vi
                 if (resultCode != -1) {
                     return;
                 }
-                BeanFactura beanFactura = (BeanFactura) BeanMapper.fromJson(intent.getStringExtra("EXTRA_KEY_IS_FACTURA_DATA"), BeanFactura.class);
+                BeanFactura beanFactura = BeanMapper.fromJson(intent.getStringExtra("EXTRA_KEY_IS_FACTURA_DATA"), BeanFactura.class);
                 serviceDetail.setFactura(true);
                 serviceDetail.setRazonSocial(beanFactura.getRazonSocial());
                 serviceDetail.setRuc(beanFactura.getRuc());
