@@ -2987,7 +2987,7 @@ class ActMain
             bTarifaBackup = null
             // The backup is cleared before parsing, so each backup is restored at most once. Later
             // calls do nothing until a new backup is set.
-            bTarifa = BeanMapper.fromJson(resotre, BeanResponseConsultarTarifaV3::class.java) as BeanResponseConsultarTarifaV3
+            bTarifa = BeanMapper.fromJson(resotre, BeanResponseConsultarTarifaV3::class.java)
         }
     }
 
