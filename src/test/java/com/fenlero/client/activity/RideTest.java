@@ -200,8 +200,18 @@ public class RideTest {
         reservado.setFlagEstado(1);
         SDPreference.fnWrite(app, "ServicioCurso", BeanMapper.toJson(reservado));
         SDPreference.fnWrite(app, "key_beanServicioEnCurso", BeanMapper.toJson(det));
+        // The screen's first state query is answered before the driver takes the trip; later replies are slow, so
+        // the first is shown before them, as seconds apart they would be.
+        AtomicInteger respondidas = new AtomicInteger();
+        Function<JsonObject, Object> consultar = server.state.operations.get("ConsultarEstadoServicio");
+        server.state.operations.put("ConsultarEstadoServicio", r -> {
+            if (respondidas.get() > 0) LockSupport.parkNanos(300_000_000L);
+            Object respuesta = consultar.apply(r);
+            respondidas.incrementAndGet();
+            return respuesta;
+        });
         ActServiceProgress trip = Robolectric.buildActivity(ActServiceProgress.class).setup().get();
-        await(() -> dialogText().contains(trip.getString(R.string.mp_servicio_curso_estado_1)));
+        await(() -> dialogText().contains(trip.getString(R.string.mp_servicio_curso_estado_1)) && respondidas.get() > 0);
         assertTrue(dialogText().contains(trip.getString(R.string.mp_servicio_curso_cancelar)));
 
         server.state.mapa.conductores.putAll(conductores);
