@@ -287,23 +287,7 @@ public class SDConexionSOAP {
             solEnvelope.dotNet = DOTNET;
             solEnvelope.setOutputSoapObject(soapRequest);
 
-            if (mappings != null) {
-                List<MappingInfo> mappingInfos= mappings.getMappings();
-                for (MappingInfo mappingInfo : mappingInfos) {
-                    // Entries with a Marshal register it; the others register only namespace, name
-                    // and class.
-                    if (mappingInfo.getMarshal() != null ){
-                        solEnvelope.addMapping(mappingInfo.getNameSpace(),
-                                mappingInfo.getName(),
-                                mappingInfo.getClazz(),
-                                mappingInfo.getMarshal());
-                    } else {
-                        solEnvelope.addMapping(mappingInfo.getNameSpace(),
-                                mappingInfo.getName(),
-                                mappingInfo.getClazz());
-                    }
-                }
-            }
+            subAddMappings(solEnvelope, mappings);
 
             HttpTransportSE httpTransport = new HttpTransportSE(URL, 30 * 1000);
             try {
@@ -329,6 +313,29 @@ public class SDConexionSOAP {
             METHOD_NAME = null;
         }
         return solResul;
+    }
+
+    /**
+     * Registers the type mappings, if any, on the envelope before the call.
+     */
+    private static void subAddMappings(SoapSerializationEnvelope solEnvelope, NexSOAPWebServiceMapping mappings) {
+        if (mappings != null) {
+            List<MappingInfo> mappingInfos= mappings.getMappings();
+            for (MappingInfo mappingInfo : mappingInfos) {
+                // Entries with a Marshal register it; the others register only namespace, name
+                // and class.
+                if (mappingInfo.getMarshal() != null ){
+                    solEnvelope.addMapping(mappingInfo.getNameSpace(),
+                            mappingInfo.getName(),
+                            mappingInfo.getClazz(),
+                            mappingInfo.getMarshal());
+                } else {
+                    solEnvelope.addMapping(mappingInfo.getNameSpace(),
+                            mappingInfo.getName(),
+                            mappingInfo.getClazz());
+                }
+            }
+        }
     }
 
     /**
@@ -420,21 +427,7 @@ public class SDConexionSOAP {
             solEnvelope.dotNet = DOTNET;
             solEnvelope.setOutputSoapObject(soapRequest);
 
-            if (mappings != null) {
-                List<MappingInfo> mappingInfos= mappings.getMappings();
-                for (MappingInfo mappingInfo : mappingInfos) {
-                    if (mappingInfo.getMarshal() != null ){
-                        solEnvelope.addMapping(mappingInfo.getNameSpace(),
-                                mappingInfo.getName(),
-                                mappingInfo.getClazz(),
-                                mappingInfo.getMarshal());
-                    } else {
-                        solEnvelope.addMapping(mappingInfo.getNameSpace(),
-                                mappingInfo.getName(),
-                                mappingInfo.getClazz());
-                    }
-                }
-            }
+            subAddMappings(solEnvelope, mappings);
 
             HttpTransportSE httpTransport = new HttpTransportSE(URL, 30 * 1000);
             try {
