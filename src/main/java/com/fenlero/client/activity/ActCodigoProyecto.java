@@ -230,8 +230,6 @@ public class ActCodigoProyecto extends SDCompactActivity implements View.OnClick
                 }
                 break;
             case ERROR_MSG:
-                setAdapterV2(new ArrayList<BeanListProyecto>());
-                break;
             case ERROR_NOMSG:
                 setAdapterV2(new ArrayList<BeanListProyecto>());
                 break;
