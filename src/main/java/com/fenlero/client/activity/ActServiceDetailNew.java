@@ -2729,13 +2729,7 @@ public class ActServiceDetailNew extends SDCompactActivity implements View.OnCli
             lytDlgOpcionesFactura.setVisibility(View.GONE);
         }
 
-        // Both flags write the same layout, which shows when either of them is on.
-        if (Parameters.mostrarAireAcondicionado(this.context)) {
-            dlgOptionsLytAireAcondicionado.setVisibility(View.VISIBLE);
-        } else {
-            dlgOptionsLytAireAcondicionado.setVisibility(View.GONE);
-        }
-
+        // The air-conditioning row shows when either flag is on.
         if (Parameters.mostrarClienteCabina(this.context) || Parameters.mostrarAireAcondicionado(this.context)) {
             dlgOptionsLytAireAcondicionado.setVisibility(View.VISIBLE);
         } else {

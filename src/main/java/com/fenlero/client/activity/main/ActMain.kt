@@ -1963,11 +1963,6 @@ class ActMain
         } else {
             lytDlgOpcionesFactura?.visibility = View.GONE
         }
-        if (Parameters.mostrarAireAcondicionado(context)) {
-            dlgOptionsLytAireAcondicionado?.visibility = View.VISIBLE
-        } else {
-            dlgOptionsLytAireAcondicionado?.visibility = View.GONE
-        }
         if (Parameters.mostrarClienteCabina(context) || Parameters.mostrarAireAcondicionado(context)) {
             dlgOptionsLytAireAcondicionado?.visibility = View.VISIBLE
         } else {
