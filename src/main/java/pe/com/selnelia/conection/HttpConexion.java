@@ -204,10 +204,6 @@ public abstract class HttpConexion extends CoroutineAsyncTask<Void, Void, String
                     break;
                 case SD_FRAGMENT:
                     ((SDFragment) this.getFragment()).setHttpConexion(this, this.iiProcess);
-                    // Fragment constructors leave ioContext unset, so it is taken from the
-                    // fragment here. This must happen before iniPrefixError and iniPrefixErrorHTTP
-                    // below, which read ioContext.
-                    this.ioContext = this.getFragment().getContext();
                     if (this.ibShowProgress)
                         ((SDFragment) getFragment()).showProgressDialog(this.isMensaje, this.iiProcess);
                     break;
@@ -220,6 +216,9 @@ public abstract class HttpConexion extends CoroutineAsyncTask<Void, Void, String
             }
             // Clears any object left by an earlier run, before OnPreConnect can set a new one.
             this.setHttpResponseObject(null);
+            // Fragment constructors leave ioContext unset, so it is taken from the fragment here,
+            // whatever the host type. This must happen before iniPrefixError and iniPrefixErrorHTTP
+            // below, which read ioContext.
             if (this.ioContext == null && this.ioFragment != null)
                 this.ioContext = this.ioFragment.getContext();
             this.isPrefixError = this.iniPrefixError();
