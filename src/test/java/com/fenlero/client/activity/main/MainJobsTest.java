@@ -367,4 +367,61 @@ public class MainJobsTest {
         assertFalse(content(main).amcViewMainAddress.getActive());
         assertEquals(1, main.getBeanServicioDetalle().getIdTipoPago());
     }
+
+    /** Records the price requests; the first `fallos` of them get the server's error. */
+    private java.util.List<JsonObject> precios(int fallos) {
+        java.util.List<JsonObject> precios = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.function.Function<JsonObject, Object> tarifa = server.state.operations.get("CalcularTarifaV3");
+        server.state.operations.put("CalcularTarifaV3", r -> {
+            precios.add(r);
+            if (precios.size() > fallos) return tarifa.apply(r);
+            JsonObject error = new JsonObject();
+            error.addProperty("idResultado", 3);
+            error.addProperty("resultado", "Sin tarifa");
+            return error;
+        });
+        return precios;
+    }
+
+    @Test
+    public void aDestinationConfirmedAgainAfterAFailedPriceIsSentOnce() throws Exception {
+        java.util.List<JsonObject> precios = precios(1);
+        ActMain main = toDestination();
+        View confirm = content(main).amcViewMainAddress.findViewById(R.id.vma_btnConfirm);
+        pulsar(confirm);
+        await(() -> precios.size() == 1 && !main.isProgressDialogVisible());
+        pulsar(confirm);
+        await(() -> content(main).amcViewMainOfferInfo.getActive() && !main.isProgressDialogVisible());
+        assertEquals(1, precios.get(1).getAsJsonArray("listDestino").size());
+    }
+
+    @Test
+    public void aRouteEditedFromItsMarkerKeepsItsOriginThroughFailedPrices() throws Exception {
+        ActMain main = toDestination();
+        View address = content(main).amcViewMainAddress;
+        pulsar(address.findViewById(R.id.vma_btnConfirm));
+        await(() -> content(main).amcViewMainOfferInfo.getActive() && !main.isProgressDialogVisible());
+        java.util.List<JsonObject> precios = precios(3);
+        Marker destino = map(main).markers.stream().filter(m -> m.getPosition().latitude == -12.09).findFirst().get();
+        map(main).clickMarker(destino);
+        idle(100);
+        assertTrue(content(main).amcViewMainAddress.getActive());
+        for (int vez = 0; vez < 2; vez++) {
+            pulsar(address.findViewById(R.id.vma_btnBack));
+            int enviados = vez + 1;
+            await(() -> precios.size() == enviados && !main.isProgressDialogVisible());
+        }
+        drag(main, -12.0800, -77.0400, "Av. Arequipa 2500");
+        for (int vez = 0; vez < 2; vez++) {
+            pulsar(address.findViewById(R.id.vma_btnConfirm));
+            int enviados = vez + 3;
+            await(() -> precios.size() == enviados && !main.isProgressDialogVisible());
+        }
+        await(() -> content(main).amcViewMainOfferInfo.getActive());
+        for (JsonObject precio : precios) {
+            assertEquals(-12.1210, precio.get("origenLatitud").getAsDouble(), 1e-6);
+            assertEquals(1, precio.getAsJsonArray("listDestino").size());
+        }
+        assertEquals(-12.08, precios.get(3).get("destinoLatitud").getAsDouble(), 1e-6);
+    }
 }

@@ -262,12 +262,12 @@ class ViewMainAddress @JvmOverloads constructor(
                 }
 
                 NavigationFlow.ToAddress.TAG -> {
-                    // This resends the stored places unchanged, with index 0 removed from
-                    // allPlaces as the origin.
-                    val origin = allPlaces.removeAt(0)
+                    // This resends the stored places unchanged, index 0 as the origin and the
+                    // rest as destinations; allPlaces itself stays whole.
+                    val origin = allPlaces[0]
                     mainView?.requestOffer(
                         30, y0 = origin,
-                        dst = allPlaces.toTypedArray(),
+                        dst = allPlaces.drop(1).toTypedArray(),
                         isConsultaInicial = false
                     )
                 }
@@ -323,7 +323,8 @@ class ViewMainAddress @JvmOverloads constructor(
                                 "TAG",
                                 "setdirection: " + BeanMapper.toJson(adapterSearch.items)
                             )
-                            val direcciones = adapterSearch.items
+                            // A copy, so the adapter's stops stay as they are if this is sent again.
+                            val direcciones = adapterSearch.items.toMutableList()
                             direcciones.add(currentLocation)
                             mainView?.requestOffer(
                                 30, y0 = origin,
@@ -338,14 +339,14 @@ class ViewMainAddress @JvmOverloads constructor(
                         Log.e("TAG", "setdirection: 111" + adapterSearch.items)
                         if (mainView?.isProgressDialogVisible() == false) {
                             // position must be a valid index into allPlaces, which must not be
-                            // empty. Index 0 is taken out as the origin and the rest become
-                            // destinations. removeAt shrinks allPlaces by one on every call.
+                            // empty. Index 0 is the origin and the rest become destinations;
+                            // allPlaces keeps every place, so a second confirm sends the same.
                             allPlaces.set(position, currentLocation)
-                            var origin = allPlaces.removeAt(0)
+                            var origin = allPlaces[0]
 
                             mainView?.requestOffer(
                                 30, y0 = origin,
-                                dst = allPlaces.toTypedArray(),
+                                dst = allPlaces.drop(1).toTypedArray(),
                                 isConsultaInicial = false
                             )
 
