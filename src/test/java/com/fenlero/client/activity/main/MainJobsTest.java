@@ -150,6 +150,14 @@ public class MainJobsTest {
         return main;
     }
 
+    /** Confirms the destination picked on the map and waits for its offer. */
+    private ActMain toOffer() throws Exception {
+        ActMain main = toDestination();
+        pulsar(content(main).amcViewMainAddress.findViewById(R.id.vma_btnConfirm));
+        await(() -> content(main).amcViewMainOfferInfo.getActive() && !main.isProgressDialogVisible());
+        return main;
+    }
+
     /** Types a search in the address panel and waits for its results. */
     private static RecyclerView search(ActMain main, String q) {
         EditText edit = content(main).amcViewMainAddress.findViewById(R.id.vma_edtSearch);
@@ -352,10 +360,7 @@ public class MainJobsTest {
 
     @Test
     public void backFromTheOfferResetsItsPaymentAndGoesToRecent() throws Exception {
-        ActMain main = toDestination();
-        View address = content(main).amcViewMainAddress;
-        pulsar(address.findViewById(R.id.vma_btnConfirm));
-        await(() -> content(main).amcViewMainOfferInfo.getActive() && !main.isProgressDialogVisible());
+        ActMain main = toOffer();
         pulsar(main.findViewById(R.id.lyt_payment_type));
         pulsar(fila(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_tipo_pago_rlist), 1));
         await(() -> main.getBeanServicioDetalle().getIdTipoPago() == 2 && !main.isProgressDialogVisible());
@@ -397,10 +402,8 @@ public class MainJobsTest {
 
     @Test
     public void aRouteEditedFromItsMarkerKeepsItsOriginThroughFailedPrices() throws Exception {
-        ActMain main = toDestination();
+        ActMain main = toOffer();
         View address = content(main).amcViewMainAddress;
-        pulsar(address.findViewById(R.id.vma_btnConfirm));
-        await(() -> content(main).amcViewMainOfferInfo.getActive() && !main.isProgressDialogVisible());
         java.util.List<JsonObject> precios = precios(3);
         Marker destino = map(main).markers.stream().filter(m -> m.getPosition().latitude == -12.09).findFirst().get();
         map(main).clickMarker(destino);
